@@ -1,0 +1,58 @@
+package net.mcreator.angrytremorzilla.init;
+
+import net.mcreator.angrytremorzilla.client.renderer.DecapitatedTremorzillaRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.FleshPuddleRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.FrozenTremorzillaRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.Laser1Renderer;
+import net.mcreator.angrytremorzilla.client.renderer.MinizillaRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.TremorbiodorahRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.TremorjiraCrawlingRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.TremorjiraExposedRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.TremorjiraMutatedRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.TremorjiraSuitRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.TremorzillaTeenRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.YoungTremorzillaRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+/**
+ * Client only: renderer classes must not load on a dedicated server.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class AngrytremorzillaModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// ThrownItemRenderer draws the entity as a flat item sprite, so every type passed to it
+		// must supply an item to show.
+		event.registerEntityRenderer(AngrytremorzillaModEntities.FLAME_BREATH.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.SUPER_BEAM.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.CADMIUM_MISSILE.get(), ThrownItemRenderer::new);
+		// Types with dedicated renderers use their own models. Each entity type is paired with
+		// exactly one renderer in this method.
+		event.registerEntityRenderer(AngrytremorzillaModEntities.FROZEN_TREMORZILLA.get(), FrozenTremorzillaRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.MINIZILLA.get(), MinizillaRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.DECAPITATED_TREMORZILLA.get(), DecapitatedTremorzillaRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.LASER_1.get(), Laser1Renderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.OBSIDIAN_CANNON.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.WHITE_VOID_KING.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.LAVA_BLAST.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.WATER_BLAST.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.STONE_BLAST.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.AMETHYST_BLAST.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.YOUNG_TREMORZILLA.get(), YoungTremorzillaRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORZILLA_TEEN.get(), TremorzillaTeenRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.REJUVENATOR.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORBIODORAH.get(), TremorbiodorahRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.INVINCIBLE_CREATOR.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORJIRA_SUIT.get(), TremorjiraSuitRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.MINIZILLA_BLAST.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORJIRA_BLOB.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.FLESH_PUDDLE.get(), FleshPuddleRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORJIRA_CRAWLING.get(), TremorjiraCrawlingRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORJIRA_EXPOSED.get(), TremorjiraExposedRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.TREMORJIRA_MUTATED.get(), TremorjiraMutatedRenderer::new);
+	}
+}
