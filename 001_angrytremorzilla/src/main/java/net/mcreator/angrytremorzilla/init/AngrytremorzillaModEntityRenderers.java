@@ -1,5 +1,6 @@
 package net.mcreator.angrytremorzilla.init;
 
+import net.mcreator.angrytremorzilla.client.renderer.DecapitatedTremorzillaRenderer;
 import net.mcreator.angrytremorzilla.client.renderer.FleshPuddleRenderer;
 import net.mcreator.angrytremorzilla.client.renderer.FrozenTremorzillaRenderer;
 import net.mcreator.angrytremorzilla.client.renderer.Laser1Renderer;
@@ -38,6 +39,7 @@ public class AngrytremorzillaModEntityRenderers {
 		// AngrytremorzillaModModels.
 		event.registerEntityRenderer(AngrytremorzillaModEntities.FROZEN_TREMORZILLA.get(), FrozenTremorzillaRenderer::new);
 		event.registerEntityRenderer(AngrytremorzillaModEntities.MINIZILLA.get(), MinizillaRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.DECAPITATED_TREMORZILLA.get(), DecapitatedTremorzillaRenderer::new);
 		event.registerEntityRenderer(AngrytremorzillaModEntities.LASER_1.get(), Laser1Renderer::new);
 		event.registerEntityRenderer(AngrytremorzillaModEntities.OBSIDIAN_CANNON.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(AngrytremorzillaModEntities.WHITE_VOID_KING.get(), ThrownItemRenderer::new);

@@ -36,7 +36,8 @@ public class AngrytremorzillaModItems {
 	/**
 	 * The colours are packed ARGB ints, negative because the alpha byte is 0xFF. For example,
 	 * -16711936 is 0xFF00FF00, which is opaque green. The first value is the base colour and the
-	 * second is the spot colour.
+	 * second is the spot colour. The egg takes the entity holder rather than the type, because the
+	 * entity may not exist yet at item registration.
 	 */
 	public static final DeferredItem<Item> MINIZILLA_SPAWN_EGG = REGISTRY.register("minizilla_spawn_egg",
 			() -> new DeferredSpawnEggItem(AngrytremorzillaModEntities.MINIZILLA, -13095156, -16711936, new Item.Properties()));
@@ -49,6 +50,9 @@ public class AngrytremorzillaModItems {
 	public static final DeferredItem<Item> BIOFLUID_BUCKET = REGISTRY.register("biofluid_bucket", BiofluidItem::new);
 	public static final DeferredItem<Item> INVINCIBLE_SHOOTER = REGISTRY.register("invincible_shooter", InvincibleShooterItem::new);
 	public static final DeferredItem<Item> SPAWN_STUDIO = REGISTRY.register("spawn_studio", SpawnStudioItem::new);
+	/**
+	 * This is the egg dropped when a TremorjiraExposedEntity dies.
+	 */
 	public static final DeferredItem<Item> TREMORJIRA_SUIT_SPAWN_EGG = REGISTRY.register("tremorjira_suit_spawn_egg",
 			() -> new DeferredSpawnEggItem(AngrytremorzillaModEntities.TREMORJIRA_SUIT, -13421773, -16777216, new Item.Properties()));
 	public static final DeferredItem<Item> INSTAKILL = REGISTRY.register("instakill", InstakillItem::new);

@@ -50,6 +50,8 @@ public class BurningTremorzillaProcedure {
 		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 600, 1));
 		}
+		// The item checks are independent. Holding several of these items across both hands
+		// applies each matching effect in turn.
 		// A redstone block gives the tremorzilla 135 ticks (6.75 s) at level I. Both dagonzilla
 		// forms still get 600 ticks at level II.
 		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {

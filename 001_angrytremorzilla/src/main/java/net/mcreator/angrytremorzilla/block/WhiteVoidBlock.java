@@ -1,0 +1,9 @@
+package net.mcreator.angrytremorzilla.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class WhiteVoidBlock extends Block {
+	public WhiteVoidBlock() {
+		super(Properties.of());
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's RenderType: a named way of drawing, with an optional texture.
+package net.minecraft.client.renderer;
+
+public record RenderType(String name) {
+	private static final RenderType TRANSLUCENT = new RenderType("translucent");
+
+	public static RenderType translucent() {
+		return TRANSLUCENT;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's CommandSource: where a command's output goes.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	CommandSource NULL = new CommandSource() {
+	};
+}

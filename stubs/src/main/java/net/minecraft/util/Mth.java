@@ -1,0 +1,13 @@
+// Stand-in for the game's Mth.
+package net.minecraft.util;
+
+public class Mth {
+	public static float cos(float value) {
+		return (float) Math.cos(value);
+	}
+
+	/** A number from min to max, both included. */
+	public static int nextInt(RandomSource random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+}

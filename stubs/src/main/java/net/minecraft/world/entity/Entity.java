@@ -1,0 +1,297 @@
+// Stand-in for the game's Entity: position, motion, rotation, riding, fire and ticking.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityStruckByLightningEvent;
+
+public abstract class Entity {
+	private static int nextId;
+	private final EntityType<?> type;
+	private Level level;
+	private final int id = ++nextId;
+	private double x, y, z;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private float yRot, xRot;
+	private boolean onGround;
+	private boolean noGravity;
+	private boolean removed;
+	private boolean inWater;
+	private boolean inLava;
+	private int remainingFireTicks;
+	private Entity vehicle;
+	private final List<Entity> passengers = new ArrayList<>();
+	public int tickCount;
+	public float fallDistance;
+
+	protected Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public MinecraftServer getServer() {
+		return level.getServer();
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 position() {
+		return new Vec3(x, y, z);
+	}
+
+	public BlockPos blockPosition() {
+		return BlockPos.containing(x, y, z);
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void moveTo(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
+	public void moveTo(double x, double y, double z, float yRot, float xRot) {
+		setPos(x, y, z);
+		setYRot(yRot);
+		setXRot(xRot);
+	}
+
+	public void moveTo(Vec3 pos) {
+		setPos(pos.x(), pos.y(), pos.z());
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** The pitch and yaw, in degrees. */
+	public Vec2 getRotationVector() {
+		return new Vec2(xRot, yRot);
+	}
+
+	/** The unit vector the entity looks along. */
+	public Vec3 getLookAngle() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public float getBbWidth() {
+		return type.getWidth();
+	}
+
+	public float getBbHeight() {
+		return type.getHeight();
+	}
+
+	public AABB getBoundingBox() {
+		double w = getBbWidth() / 2;
+		return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
+	}
+
+	public double distanceToSqr(Entity other) {
+		return position().distanceToSqr(other.position());
+	}
+
+	public double distanceToSqr(Vec3 pos) {
+		return position().distanceToSqr(pos);
+	}
+
+	/** Set by the level, a test or the example: whether the entity stands in water. */
+	public void setInWater(boolean inWater) {
+		this.inWater = inWater;
+	}
+
+	public boolean isInWaterOrBubble() {
+		return inWater;
+	}
+
+	public void setInLava(boolean inLava) {
+		this.inLava = inLava;
+	}
+
+	public boolean isInLava() {
+		return inLava;
+	}
+
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
+	}
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
+	public boolean isOnFire() {
+		return remainingFireTicks > 0;
+	}
+
+	public boolean startRiding(Entity vehicle) {
+		if (vehicle == this || this.vehicle == vehicle)
+			return false;
+		stopRiding();
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
+	public void stopRiding() {
+		if (vehicle != null) {
+			vehicle.passengers.remove(this);
+			vehicle = null;
+		}
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public boolean isPassenger() {
+		return vehicle != null;
+	}
+
+	public List<Entity> getPassengers() {
+		return passengers;
+	}
+
+	public void discard() {
+		removed = true;
+		stopRiding();
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public boolean isAlive() {
+		return !removed;
+	}
+
+	/** Plain entities take no damage. */
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
+	}
+
+	public Component getName() {
+		return Component.literal(String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type)));
+	}
+
+	public Component getDisplayName() {
+		return getName();
+	}
+
+	/** One game tick of this entity. */
+	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
+		tickCount++;
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+	}
+
+	/** A lightning bolt strikes the entity, unless a listener cancels it. */
+	public void thunderHit(ServerLevel level, LightningBolt lightning) {
+		if (NeoForge.EVENT_BUS.post(new EntityStruckByLightningEvent(this, lightning)).isCanceled())
+			return;
+		igniteForSeconds(8);
+	}
+
+	/** Drops the stack as an item entity where this entity stands. */
+	public ItemEntity spawnAtLocation(ItemStack stack) {
+		if (stack.isEmpty() || level.isClientSide())
+			return null;
+		ItemEntity item = new ItemEntity(level, x, y, z, stack);
+		level.addFreshEntity(item);
+		return item;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + BuiltInRegistries.ENTITY_TYPE.getKey(type) + " #" + id + "]";
+	}
+
+}

@@ -1,0 +1,226 @@
+// Stand-in for the game's LivingEntity: health, attributes, effects, held items, sleeping, and
+// the damage path with its events.
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.EffectCure;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+
+public abstract class LivingEntity extends Entity {
+	private final AttributeMap attributes;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private float health;
+	private boolean dead;
+	private BlockPos sleepingPos;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		this.health = getMaxHealth();
+	}
+
+	public AttributeMap getAttributes() {
+		return attributes;
+	}
+
+	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
+		return attributes.getInstance(attribute);
+	}
+
+	public double getAttributeValue(Holder<Attribute> attribute) {
+		AttributeInstance instance = getAttribute(attribute);
+		return instance == null ? attribute.value().getDefaultValue() : instance.getValue();
+	}
+
+	public float getMaxHealth() {
+		return (float) getAttributeValue(Attributes.MAX_HEALTH);
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0, Math.min(health, getMaxHealth()));
+	}
+
+	public void heal(float amount) {
+		if (health > 0)
+			setHealth(health + amount);
+	}
+
+	public boolean isDeadOrDying() {
+		return health <= 0;
+	}
+
+	@Override
+	public boolean isAlive() {
+		return super.isAlive() && !isDeadOrDying();
+	}
+
+	// effects
+
+	public boolean addEffect(MobEffectInstance instance) {
+		MobEffectInstance old = activeEffects.get(instance.getEffect().value());
+		if (old != null && (old.getAmplifier() > instance.getAmplifier() || old.getAmplifier() == instance.getAmplifier() && old.getDuration() >= instance.getDuration()))
+			return false;
+		activeEffects.put(instance.getEffect().value(), instance);
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect.value());
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return activeEffects.get(effect.value());
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		return activeEffects.remove(effect.value()) != null;
+	}
+
+	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
+		return activeEffects;
+	}
+
+	/** Removes every effect that lists the cure, as drinking milk does. */
+	public boolean removeEffectsCuredBy(EffectCure cure) {
+		return activeEffects.values().removeIf(instance -> instance.getCures().contains(cure));
+	}
+
+	protected void tickEffects() {
+		for (MobEffectInstance instance : activeEffects.values().toArray(new MobEffectInstance[0]))
+			if (!instance.tick(this))
+				activeEffects.remove(instance.getEffect().value(), instance);
+	}
+
+	// items
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public boolean isHolding(Item item) {
+		return getItemInHand(InteractionHand.MAIN_HAND).is(item) || getItemInHand(InteractionHand.OFF_HAND).is(item);
+	}
+
+	public InteractionHand getUsedItemHand() {
+		return InteractionHand.MAIN_HAND;
+	}
+
+	// sleeping
+
+	public boolean isSleeping() {
+		return sleepingPos != null;
+	}
+
+	public void startSleeping(BlockPos pos) {
+		sleepingPos = pos;
+	}
+
+	public void stopSleeping() {
+		sleepingPos = null;
+	}
+
+	public BlockPos getSleepingPos() {
+		return sleepingPos;
+	}
+
+	// damage and death
+
+	/**
+	 * The damage path: LivingIncomingDamageEvent (a cancelled hit does nothing), the health
+	 * change, then LivingDamageEvent.Post, and death when health runs out.
+	 */
+	@Override
+	public boolean hurt(DamageSource source, float amount) {
+		if (level().isClientSide() || isRemoved() || dead)
+			return false;
+		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (incoming.isCanceled())
+			return false;
+		amount = incoming.getAmount();
+		if (amount <= 0)
+			return false;
+		actuallyHurt(source, amount);
+		return true;
+	}
+
+	protected void actuallyHurt(DamageSource source, float amount) {
+		amount = beforeHealthChange(source, amount);
+		if (amount <= 0)
+			return;
+		setHealth(health - amount);
+		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));
+		if (isDeadOrDying() && !dead)
+			die(source);
+	}
+
+	/** Where the Forge-era hurt event is posted; returns the damage to apply. */
+	protected float beforeHealthChange(DamageSource source, float amount) {
+		return amount;
+	}
+
+	public void die(DamageSource source) {
+		dead = true;
+		if (level() instanceof ServerLevel serverLevel)
+			dropCustomDeathLoot(serverLevel, source, source.getEntity() != null);
+		discard();
+	}
+
+	protected SoundEvent getHurtSound(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent getDeathSound() {
+		return null;
+	}
+
+	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		tickEffects();
+	}
+}

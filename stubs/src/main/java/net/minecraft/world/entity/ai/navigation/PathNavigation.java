@@ -1,0 +1,32 @@
+// Stand-in for the game's PathNavigation: holds what is set on it; nothing moves.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.pathfinder.NodeEvaluator;
+
+public class PathNavigation {
+	protected final Mob mob;
+	protected final NodeEvaluator nodeEvaluator = new NodeEvaluator();
+	private boolean inProgress;
+
+	public PathNavigation(Mob mob) {
+		this.mob = mob;
+	}
+
+	public NodeEvaluator getNodeEvaluator() {
+		return nodeEvaluator;
+	}
+
+	public boolean moveTo(double x, double y, double z, double speed) {
+		inProgress = true;
+		return true;
+	}
+
+	public void stop() {
+		inProgress = false;
+	}
+
+	public boolean isInProgress() {
+		return inProgress;
+	}
+}

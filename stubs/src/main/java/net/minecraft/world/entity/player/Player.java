@@ -1,0 +1,30 @@
+// Stand-in for the game's Player: right-clicks entities and drops items.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+
+public class Player extends LivingEntity {
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+
+	public Player(EntityType<? extends Player> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public InteractionHand getUsedItemHand() {
+		return usedHand;
+	}
+
+	/** A right-click on an entity: EntityInteract is posted for each hand, as the game does. */
+	public void interactOn(Entity target, InteractionHand hand) {
+		usedHand = hand;
+		for (InteractionHand each : InteractionHand.values())
+			NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, each, target));
+	}
+}

@@ -1,0 +1,168 @@
+// Stand-in for the game's Level: entities, a block map, game rules, day time, weather and a
+// random source. It ticks its entities, posting EntityTickEvent around each tick.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
+
+public abstract class Level implements LevelAccessor {
+	private final boolean clientSide;
+	private final MinecraftServer server;
+	private final GameRules gameRules;
+	private final RandomSource random = RandomSource.create();
+	private final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	/** Commands run in this level, with their source, in the order they ran. */
+	public final List<RecordedCommand> commands = new ArrayList<>();
+	private long dayTime;
+	private boolean raining;
+	private boolean thundering;
+
+	protected Level(MinecraftServer server, boolean clientSide, GameRules gameRules) {
+		this.server = server;
+		this.clientSide = clientSide;
+		this.gameRules = gameRules;
+	}
+
+	@Override
+	public boolean isClientSide() {
+		return clientSide;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	@Override
+	public LevelData getLevelData() {
+		return () -> gameRules;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	@Override
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	@Override
+	public long dayTime() {
+		return dayTime;
+	}
+
+	public void setDayTime(long dayTime) {
+		this.dayTime = dayTime;
+	}
+
+	/** Night runs from tick 13000 to 23000 of each day. */
+	public boolean isNight() {
+		long time = dayTime % 24000;
+		return time >= 13000 && time < 23000;
+	}
+
+	public boolean isRaining() {
+		return raining;
+	}
+
+	public boolean isThundering() {
+		return thundering;
+	}
+
+	public void setWeather(boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+
+	@Override
+	public Holder<DamageType> holderOrThrow(ResourceKey<DamageType> key) {
+		return Holder.direct(new DamageType(key.location().getPath()));
+	}
+
+	@Override
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	@Override
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		if (state.getBlock() == Blocks.AIR)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public Map<BlockPos, BlockState> getBlocks() {
+		return blocks;
+	}
+
+	/** Adds the entity unless an EntityJoinLevelEvent listener cancels it. */
+	@Override
+	public boolean addFreshEntity(Entity entity) {
+		entity.setLevel(this);
+		if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)).isCanceled())
+			return false;
+		entities.add(entity);
+		return true;
+	}
+
+	public List<Entity> getAllEntities() {
+		return entities;
+	}
+
+	@Override
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(box) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	public List<Entity> getEntities(Entity except, AABB box) {
+		return getEntitiesOfClass(Entity.class, box, entity -> entity != except);
+	}
+
+	public record RecordedCommand(CommandSourceStack source, String command) {
+	}
+
+	public void recordCommand(CommandSourceStack source, String command) {
+		commands.add(new RecordedCommand(source, command));
+	}
+
+	/** One tick: day time moves on and each entity ticks. */
+	public void tick() {
+		dayTime++;
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity.isRemoved())
+				continue;
+			if (!NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity)).isCanceled()) {
+				entity.tick();
+				NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
+			}
+		}
+		entities.removeIf(Entity::isRemoved);
+	}
+}
