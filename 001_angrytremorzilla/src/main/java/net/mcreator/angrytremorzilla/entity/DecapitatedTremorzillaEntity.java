@@ -1,5 +1,7 @@
 package net.mcreator.angrytremorzilla.entity;
 
+import net.mcreator.angrytremorzilla.procedures.DecapitatedTremorzillaEntityFallsProcedure;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -9,6 +11,12 @@ import net.minecraft.world.level.Level;
 public class DecapitatedTremorzillaEntity extends PathfinderMob {
 	public DecapitatedTremorzillaEntity(EntityType<DecapitatedTremorzillaEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public boolean causeFallDamage(float l, float d, DamageSource source) {
+		DecapitatedTremorzillaEntityFallsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		return super.causeFallDamage(l, d, source);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,5 +1,6 @@
 package net.mcreator.angrytremorzilla.entity;
 
+import net.mcreator.angrytremorzilla.procedures.TZaquaticformOnEntityTickUpdateProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -9,6 +10,12 @@ import net.minecraft.world.level.Level;
 public class TZaquaticformEntity extends PathfinderMob {
 	public TZaquaticformEntity(EntityType<TZaquaticformEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		TZaquaticformOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -11,7 +11,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> FALL = key("fall");
 	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("out_of_world");
 	public static final ResourceKey<DamageType> ON_FIRE = key("on_fire");
-	public static final ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
+	public static final ResourceKey<DamageType> ARROW = key("arrow");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));

@@ -10,9 +10,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -271,6 +273,19 @@ public abstract class Entity {
 		tickCount++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		// Landing after a fall, as the game checks when an entity moves.
+		if (onGround && fallDistance > 0) {
+			causeFallDamage(fallDistance, 1.0F, new DamageSource(level.holderOrThrow(DamageTypes.FALL)));
+			fallDistance = 0;
+		}
+		BlockPos pos = blockPosition();
+		BlockState inside = level.getBlockState(pos);
+		inside.getBlock().entityInside(inside, level, pos, this);
+	}
+
+	/** Plain entities take no fall damage. */
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		return false;
 	}
 
 	/** A lightning bolt strikes the entity, unless a listener cancels it. */

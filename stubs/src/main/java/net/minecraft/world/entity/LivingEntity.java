@@ -200,6 +200,16 @@ public abstract class LivingEntity extends Entity {
 		return amount;
 	}
 
+	/** Three blocks of fall are free; each block beyond costs one health. */
+	@Override
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
+		if (damage <= 0)
+			return false;
+		hurt(source, damage);
+		return true;
+	}
+
 	public void die(DamageSource source) {
 		dead = true;
 		if (level() instanceof ServerLevel serverLevel)

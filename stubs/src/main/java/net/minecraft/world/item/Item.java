@@ -2,6 +2,9 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
@@ -9,6 +12,16 @@ public class Item implements ItemLike {
 
 	public Item(Properties properties) {
 		this.properties = properties;
+	}
+
+	/** A player uses this item on a block; plain items do nothing. */
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	/** A player drops this item; false keeps it from being dropped. */
+	public boolean onDroppedByPlayer(ItemStack item, Player player) {
+		return true;
 	}
 
 	@Override

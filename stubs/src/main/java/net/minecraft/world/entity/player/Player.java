@@ -5,6 +5,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -19,6 +21,13 @@ public class Player extends LivingEntity {
 	@Override
 	public InteractionHand getUsedItemHand() {
 		return usedHand;
+	}
+
+	/** Drops the stack where the player stands, unless its item keeps it. */
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		if (!stack.getItem().onDroppedByPlayer(stack, this))
+			return null;
+		return spawnAtLocation(stack);
 	}
 
 	/** A right-click on an entity: EntityInteract is posted for each hand, as the game does. */

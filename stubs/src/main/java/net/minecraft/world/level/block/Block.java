@@ -4,9 +4,13 @@ package net.minecraft.world.level.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -21,6 +25,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public BlockState defaultBlockState() {
 		return defaultState;
+	}
+
+	/** An entity stands inside this block, on each of its ticks. */
+	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+	}
+
+	/** An explosion destroyed this block. */
+	public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
 	}
 
 	@Override
