@@ -1,5 +1,6 @@
 // Stand-in for the game's Level: entities, a block map, game rules, day time, weather and a
-// random source. It ticks its entities, posting EntityTickEvent around each tick.
+// random source. It ticks its entities, posting EntityTickEvent around each tick. Commands,
+// explosions and sounds are recorded instead of carried out.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -13,9 +14,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -28,11 +32,15 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	private final MinecraftServer server;
 	private final GameRules gameRules;
-	private final RandomSource random = RandomSource.create();
+	public final RandomSource random = RandomSource.create();
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	/** Commands run in this level, with their source, in the order they ran. */
 	public final List<RecordedCommand> commands = new ArrayList<>();
+	/** Explosions set off in this level, in order. */
+	public final List<RecordedExplosion> explosions = new ArrayList<>();
+	/** Sounds played in this level, in order. */
+	public final List<RecordedSound> sounds = new ArrayList<>();
 	private long dayTime;
 	private boolean raining;
 	private boolean thundering;
@@ -150,6 +158,30 @@ public abstract class Level implements LevelAccessor {
 
 	public void recordCommand(CommandSourceStack source, String command) {
 		commands.add(new RecordedCommand(source, command));
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	public record RecordedExplosion(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+	}
+
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		explosions.add(new RecordedExplosion(source, x, y, z, radius, interaction));
+	}
+
+	public record RecordedSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	/** A sound at the block's centre, heard by everyone near but the player given. */
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new RecordedSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch));
+	}
+
+	/** A sound only this side hears (the game plays it on the client only). */
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new RecordedSound(x, y, z, sound, source, volume, pitch));
 	}
 
 	/** One tick: day time moves on and each entity ticks. */

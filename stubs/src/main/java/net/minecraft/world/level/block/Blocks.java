@@ -9,6 +9,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public class Blocks {
 	public static final Block AIR = register("air");
 	public static final Block AMETHYST_BLOCK = register("amethyst_block");
+	public static final Block BLACKSTONE = register("blackstone");
 	public static final Block BLUE_ICE = register("blue_ice");
 	public static final Block CRIMSON_STEM = register("crimson_stem");
 	public static final Block GLOWSTONE = register("glowstone");
