@@ -2,7 +2,8 @@
 // class and builds it with the mod event bus, registers each @EventBusSubscriber class on the bus
 // it names (client-only ones on the client side only), then posts, in the game's order, the
 // registry events, entity attribute creation, spawn placements, common setup and the creative tab
-// contents. Loading happens once per class loader; the client side is added on request.
+// contents; on the client side, the layer definitions, the renderers and client setup. Loading
+// happens once per class loader; the client side is added on request.
 package net.neoforged.fml;
 
 import java.io.IOException;
@@ -25,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.api.distmarker.Dist;
@@ -32,6 +34,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -66,6 +69,8 @@ public class ModLoader {
 		if (side == Dist.CLIENT && !clientLoaded) {
 			clientLoaded = true;
 			registerSubscribers(Dist.CLIENT, true);
+			Minecraft.getInstance().loadEntityRendering(modBus);
+			modBus.post(new FMLClientSetupEvent());
 		}
 		return modBus;
 	}

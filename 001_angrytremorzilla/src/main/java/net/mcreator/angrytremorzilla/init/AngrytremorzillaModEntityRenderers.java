@@ -1,6 +1,7 @@
 package net.mcreator.angrytremorzilla.init;
 
 import net.mcreator.angrytremorzilla.client.renderer.DecapitatedTremorzillaRenderer;
+import net.mcreator.angrytremorzilla.client.renderer.FelineTZremnantRenderer;
 import net.mcreator.angrytremorzilla.client.renderer.FleshPuddleRenderer;
 import net.mcreator.angrytremorzilla.client.renderer.FrozenTremorzillaRenderer;
 import net.mcreator.angrytremorzilla.client.renderer.Laser1Renderer;
@@ -64,5 +65,6 @@ public class AngrytremorzillaModEntityRenderers {
 		event.registerEntityRenderer(AngrytremorzillaModEntities.PORTAL_PROJECTILE.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(AngrytremorzillaModEntities.THERMORADIOSAURUS.get(), ThermoradiosaurusRenderer::new);
 		event.registerEntityRenderer(AngrytremorzillaModEntities.T_ZAQUATICFORM.get(), TZaquaticformRenderer::new);
+		event.registerEntityRenderer(AngrytremorzillaModEntities.FELINE_T_ZREMNANT.get(), FelineTZremnantRenderer::new);
 	}
 }

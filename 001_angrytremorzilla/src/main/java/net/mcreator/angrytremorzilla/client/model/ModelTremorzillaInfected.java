@@ -1,0 +1,58 @@
+package net.mcreator.angrytremorzilla.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Placeholder geometry, as the model's art is missing: 2 blocks tall, below the single root
+ * "TremorzillaInfected".
+ */
+public class ModelTremorzillaInfected<T extends Entity> extends EntityModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("angrytremorzilla", "model_tremorzilla_infected"), "main");
+	public final ModelPart TremorzillaInfected;
+	public final ModelPart Body;
+	public final ModelPart Head;
+
+	public ModelTremorzillaInfected(ModelPart root) {
+		this.TremorzillaInfected = root.getChild("TremorzillaInfected");
+		this.Body = this.TremorzillaInfected.getChild("Body");
+		this.Head = this.Body.getChild("Head");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.getRoot();
+
+		PartDefinition TremorzillaInfected = partdefinition.addOrReplaceChild("TremorzillaInfected", CubeListBuilder.create(), PartPose.offset(0.0F, 24.0F, 0.0F));
+
+		PartDefinition Body = TremorzillaInfected.addOrReplaceChild("Body", CubeListBuilder.create().texOffs(0, 0).addBox(-8.0F, -24.0F, -4.0F, 16.0F, 24.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, 0.0F));
+
+		Body.addOrReplaceChild("Head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, -24.0F, 0.0F));
+
+		return LayerDefinition.create(meshdefinition, 128, 128);
+	}
+
+	@Override
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int rgb) {
+		TremorzillaInfected.render(poseStack, vertexConsumer, packedLight, packedOverlay, rgb);
+	}
+
+	@Override
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		// Head angles arrive in degrees; convert to radians.
+		this.Head.yRot = netHeadYaw / 57.295776F;
+		this.Head.xRot = headPitch / 57.295776F;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the game's Model: something drawn into a VertexConsumer, with the render type it
+// takes for a texture.
+package net.minecraft.client.model;
+
+import java.util.function.Function;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class Model {
+	protected final Function<ResourceLocation, RenderType> renderType;
+
+	public Model(Function<ResourceLocation, RenderType> renderType) {
+		this.renderType = renderType;
+	}
+
+	public final RenderType renderType(ResourceLocation texture) {
+		return renderType.apply(texture);
+	}
+
+	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, int color);
+
+	/** Drawn untinted (white). */
+	public final void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {
+		renderToBuffer(poseStack, consumer, packedLight, packedOverlay, -1);
+	}
+}
