@@ -1,6 +1,7 @@
 // Stand-in for FML's loader. It reads the mod id from META-INF/neoforge.mods.toml, finds the @Mod
 // class and builds it with the mod event bus, registers each @EventBusSubscriber class on the bus
-// it names (client-only ones on the client side only), then posts, in the game's order, the
+// it names (client-only ones on the client side only), and the Forge-era parts' @Mod.EventBusSubscriber
+// classes on the Forge bus theirs name; then posts, in the game's order, the
 // registry events, entity attribute creation, spawn placements, common setup and the creative tab
 // contents. Loading happens once per class loader; the client side is added on request.
 package net.neoforged.fml;
@@ -27,11 +28,12 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -42,6 +44,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static IEventBus modBus;
+	/** The Forge-era parts' mod bus. */
+	private static final net.minecraftforge.eventbus.api.EventBus forgeModBus = new net.minecraftforge.eventbus.api.EventBus();
 	private static String modId;
 	private static Object modInstance;
 	private static List<Class<?>> modClasses;
@@ -57,6 +61,10 @@ public class ModLoader {
 
 	public static IEventBus getModBus() {
 		return modBus;
+	}
+
+	public static net.minecraftforge.eventbus.api.EventBus getForgeModBus() {
+		return forgeModBus;
 	}
 
 	/** Loads the mod for the given side and returns its mod event bus. */
@@ -89,7 +97,7 @@ public class ModLoader {
 			for (String name : classNames(new URL(root), ""))
 				if (!name.contains("$")) {
 					Class<?> type = Class.forName(name, false, loader);
-					Mod mod = type.getAnnotation(Mod.class);
+					net.neoforged.fml.common.Mod mod = type.getAnnotation(net.neoforged.fml.common.Mod.class);
 					if (mod != null && mod.value().equals(modId))
 						modClass = type;
 				}
@@ -137,6 +145,17 @@ public class ModLoader {
 			if (clientOnly ? !clientAlone : !sides.contains(side))
 				continue;
 			(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+		}
+		// The Forge-era parts' subscribers, on Forge's buses.
+		for (Class<?> type : modClasses) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber == null)
+				continue;
+			List<net.minecraftforge.api.distmarker.Dist> sides = Arrays.asList(subscriber.value());
+			boolean clientAlone = !sides.contains(net.minecraftforge.api.distmarker.Dist.DEDICATED_SERVER);
+			if (clientOnly ? !clientAlone : !sides.contains(net.minecraftforge.api.distmarker.Dist.valueOf(side.name())))
+				continue;
+			(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? forgeModBus : MinecraftForge.EVENT_BUS).register(type);
 		}
 	}
 
