@@ -1,7 +1,7 @@
 // Stand-in for FML's loader. It reads the mod id from META-INF/neoforge.mods.toml, finds the @Mod
 // class and builds it with the mod event bus, registers each @EventBusSubscriber class on the bus
 // it names (client-only ones on the client side only), and the Forge-era parts' @Mod.EventBusSubscriber
-// classes on the Forge bus theirs name; then posts, in the game's order, the
+// classes on the Forge bus their annotation names; then posts, in the game's order, the
 // registry events, entity attribute creation, spawn placements, common setup and the creative tab
 // contents. Loading happens once per class loader; the client side is added on request.
 package net.neoforged.fml;
