@@ -22,6 +22,9 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.neoforged.neoforge.common.EffectCure;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
@@ -195,9 +198,9 @@ public abstract class LivingEntity extends Entity {
 			die(source);
 	}
 
-	/** Where the Forge-era hurt event is posted; returns the damage to apply. */
+	/** Forge's LivingHurtEvent, with the damage, before health changes; returns the damage to apply. */
 	protected float beforeHealthChange(DamageSource source, float amount) {
-		return amount;
+		return MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)).getAmount();
 	}
 
 	/** Three blocks of fall are free; each block beyond costs one health. */
@@ -226,6 +229,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
+	}
+
+	/** Forge's LivingTickEvent comes first in a living entity's tick. */
+	@Override
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+		super.tick();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
@@ -33,7 +34,9 @@ public class Player extends LivingEntity {
 	/** A right-click on an entity: EntityInteract is posted for each hand, as the game does. */
 	public void interactOn(Entity target, InteractionHand hand) {
 		usedHand = hand;
-		for (InteractionHand each : InteractionHand.values())
+		for (InteractionHand each : InteractionHand.values()) {
 			NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, each, target));
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, each, target));
+		}
 	}
 }
