@@ -4,4 +4,5 @@ package net.minecraft.commands;
 public interface CommandSource {
 	CommandSource NULL = new CommandSource() {
 	};
+	CommandSource f_80164_ = NULL;
 }

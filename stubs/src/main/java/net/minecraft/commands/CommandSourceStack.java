@@ -18,4 +18,8 @@ public record CommandSourceStack(CommandSource source, Vec3 getPosition, Vec2 ge
 	public CommandSourceStack withSuppressedOutput() {
 		return new CommandSourceStack(source, getPosition, getRotation, getLevel, permissionLevel, textName, displayName, getServer, getEntity, true);
 	}
+
+	public CommandSourceStack m_81324_() {
+		return withSuppressedOutput();
+	}
 }

@@ -6,4 +6,8 @@ public class Commands {
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		source.getLevel().recordCommand(source, command.startsWith("/") ? command.substring(1) : command);
 	}
+
+	public void m_230957_(CommandSourceStack source, String command) {
+		performPrefixedCommand(source, command);
+	}
 }

@@ -25,6 +25,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
 	}
 
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return offset(dx, dy, dz);
+	}
+
 	public BlockPos above() {
 		return offset(0, 1, 0);
 	}
@@ -37,6 +41,10 @@ public class BlockPos extends Vec3i {
 		return Vec3.atCenterOf(this).distanceToSqr(pos) < distance * distance;
 	}
 
+	public boolean m_203195_(Vec3 pos, double distance) {
+		return closerToCenterThan(pos, distance);
+	}
+
 	/** Every position in the box between the two corners, both included. */
 	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
 		List<BlockPos> all = new ArrayList<>();
@@ -45,5 +53,9 @@ public class BlockPos extends Vec3i {
 				for (int z = Math.min(a.getZ(), b.getZ()); z <= Math.max(a.getZ(), b.getZ()); z++)
 					all.add(new BlockPos(x, y, z));
 		return all;
+	}
+
+	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+		return betweenClosed(a, b);
 	}
 }

@@ -49,6 +49,14 @@ public class Registry<T> {
 		return Holder.direct(value);
 	}
 
+	public Holder<T> getHolderOrThrow(ResourceKey<T> key) {
+		return getHolderOrThrow(key.location());
+	}
+
+	public Holder<T> m_246971_(ResourceKey<T> key) {
+		return getHolderOrThrow(key);
+	}
+
 	public Collection<T> values() {
 		return byId.values();
 	}

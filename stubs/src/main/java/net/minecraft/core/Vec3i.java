@@ -16,12 +16,24 @@ public class Vec3i {
 		return x;
 	}
 
+	public int m_123341_() {
+		return getX();
+	}
+
 	public int getY() {
 		return y;
 	}
 
+	public int m_123342_() {
+		return getY();
+	}
+
 	public int getZ() {
 		return z;
+	}
+
+	public int m_123343_() {
+		return getZ();
 	}
 
 	@Override

@@ -26,6 +26,10 @@ public class MinecraftServer {
 		return commands;
 	}
 
+	public Commands m_129892_() {
+		return getCommands();
+	}
+
 	public ServerLevel overworld() {
 		return overworld;
 	}

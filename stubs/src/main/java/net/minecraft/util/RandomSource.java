@@ -9,6 +9,10 @@ public interface RandomSource {
 		return random::nextInt;
 	}
 
+	static RandomSource m_216327_() {
+		return create();
+	}
+
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
 		return random::nextInt;

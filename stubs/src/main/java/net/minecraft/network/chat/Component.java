@@ -5,4 +5,8 @@ public record Component(String getString) {
 	public static Component literal(String text) {
 		return new Component(text);
 	}
+
+	public static Component m_237113_(String text) {
+		return literal(text);
+	}
 }

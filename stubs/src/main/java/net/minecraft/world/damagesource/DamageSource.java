@@ -37,6 +37,10 @@ public class DamageSource {
 		return causingEntity;
 	}
 
+	public Entity m_7639_() {
+		return getEntity();
+	}
+
 	public Entity getDirectEntity() {
 		return directEntity;
 	}

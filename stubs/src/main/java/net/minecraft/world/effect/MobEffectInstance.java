@@ -24,12 +24,20 @@ public class MobEffectInstance {
 		this(effect, duration, amplifier, false, true);
 	}
 
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this(Holder.direct(effect), duration, amplifier);
+	}
+
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
 		this.ambient = ambient;
 		this.visible = visible;
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this(Holder.direct(effect), duration, amplifier, ambient, visible);
 	}
 
 	public Holder<MobEffect> getEffect() {

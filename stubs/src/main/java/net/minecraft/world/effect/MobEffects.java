@@ -8,9 +8,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MobEffects {
 	public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = register("slowness", MobEffectCategory.HARMFUL);
+	public static final MobEffect f_19597_ = MOVEMENT_SLOWDOWN.value();
 	public static final Holder<MobEffect> HEAL = register("instant_health", MobEffectCategory.BENEFICIAL);
 	public static final Holder<MobEffect> CONFUSION = register("nausea", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> REGENERATION = register("regeneration", MobEffectCategory.BENEFICIAL);
+	public static final MobEffect f_19605_ = REGENERATION.value();
 	public static final Holder<MobEffect> DAMAGE_RESISTANCE = register("resistance", MobEffectCategory.BENEFICIAL);
 	public static final Holder<MobEffect> WEAKNESS = register("weakness", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> WITHER = register("wither", MobEffectCategory.HARMFUL);

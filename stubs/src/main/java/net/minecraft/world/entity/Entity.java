@@ -49,8 +49,16 @@ public abstract class Entity {
 		return type;
 	}
 
+	public EntityType<?> m_6095_() {
+		return getType();
+	}
+
 	public Level level() {
 		return level;
+	}
+
+	public Level m_9236_() {
+		return level();
 	}
 
 	public void setLevel(Level level) {
@@ -61,6 +69,10 @@ public abstract class Entity {
 		return level.getServer();
 	}
 
+	public MinecraftServer m_20194_() {
+		return getServer();
+	}
+
 	public int getId() {
 		return id;
 	}
@@ -69,20 +81,40 @@ public abstract class Entity {
 		return x;
 	}
 
+	public double m_20185_() {
+		return getX();
+	}
+
 	public double getY() {
 		return y;
+	}
+
+	public double m_20186_() {
+		return getY();
 	}
 
 	public double getZ() {
 		return z;
 	}
 
+	public double m_20189_() {
+		return getZ();
+	}
+
 	public Vec3 position() {
 		return new Vec3(x, y, z);
 	}
 
+	public Vec3 m_20182_() {
+		return position();
+	}
+
 	public BlockPos blockPosition() {
 		return BlockPos.containing(x, y, z);
+	}
+
+	public BlockPos m_20183_() {
+		return blockPosition();
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -109,12 +141,20 @@ public abstract class Entity {
 		return deltaMovement;
 	}
 
+	public Vec3 m_20184_() {
+		return getDeltaMovement();
+	}
+
 	public void setDeltaMovement(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
 	}
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		setDeltaMovement(x, y, z);
 	}
 
 	public float getYRot() {
@@ -136,6 +176,10 @@ public abstract class Entity {
 	/** The pitch and yaw, in degrees. */
 	public Vec2 getRotationVector() {
 		return new Vec2(xRot, yRot);
+	}
+
+	public Vec2 m_20155_() {
+		return getRotationVector();
 	}
 
 	/** The unit vector the entity looks along. */
@@ -166,6 +210,10 @@ public abstract class Entity {
 
 	public float getBbHeight() {
 		return type.getHeight();
+	}
+
+	public float m_20206_() {
+		return getBbHeight();
 	}
 
 	public AABB getBoundingBox() {
@@ -200,6 +248,10 @@ public abstract class Entity {
 
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
+	}
+
+	public void m_20254_(int seconds) {
+		igniteForSeconds(seconds);
 	}
 
 	public int getRemainingFireTicks() {
@@ -256,12 +308,24 @@ public abstract class Entity {
 		return false;
 	}
 
+	public boolean m_6469_(DamageSource source, float amount) {
+		return hurt(source, amount);
+	}
+
 	public Component getName() {
 		return Component.literal(String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type)));
 	}
 
+	public Component m_7755_() {
+		return getName();
+	}
+
 	public Component getDisplayName() {
 		return getName();
+	}
+
+	public Component m_5446_() {
+		return getDisplayName();
 	}
 
 	/** One game tick of this entity. */

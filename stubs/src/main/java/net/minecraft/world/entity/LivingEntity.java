@@ -48,8 +48,16 @@ public abstract class LivingEntity extends Entity {
 		return attributes;
 	}
 
+	public AttributeMap m_21204_() {
+		return getAttributes();
+	}
+
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
 		return attributes.getInstance(attribute);
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return getAttribute(Holder.direct(attribute));
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
@@ -63,6 +71,10 @@ public abstract class LivingEntity extends Entity {
 
 	public float getHealth() {
 		return health;
+	}
+
+	public float m_21223_() {
+		return getHealth();
 	}
 
 	public void setHealth(float health) {
@@ -93,8 +105,16 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public boolean m_7292_(MobEffectInstance instance) {
+		return addEffect(instance);
+	}
+
 	public boolean hasEffect(Holder<MobEffect> effect) {
 		return activeEffects.containsKey(effect.value());
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return hasEffect(Holder.direct(effect));
 	}
 
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
@@ -146,8 +166,16 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.MAIN_HAND).is(item) || getItemInHand(InteractionHand.OFF_HAND).is(item);
 	}
 
+	public boolean m_21055_(Item item) {
+		return isHolding(item);
+	}
+
 	public InteractionHand getUsedItemHand() {
 		return InteractionHand.MAIN_HAND;
+	}
+
+	public InteractionHand m_7655_() {
+		return getUsedItemHand();
 	}
 
 	// sleeping
@@ -156,12 +184,24 @@ public abstract class LivingEntity extends Entity {
 		return sleepingPos != null;
 	}
 
+	public boolean m_5803_() {
+		return isSleeping();
+	}
+
 	public void startSleeping(BlockPos pos) {
 		sleepingPos = pos;
 	}
 
+	public void m_5802_(BlockPos pos) {
+		startSleeping(pos);
+	}
+
 	public void stopSleeping() {
 		sleepingPos = null;
+	}
+
+	public void m_5796_() {
+		stopSleeping();
 	}
 
 	public BlockPos getSleepingPos() {

@@ -13,6 +13,7 @@ import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector = new GoalSelector();
+	public final GoalSelector f_21345_ = goalSelector;
 	public final GoalSelector targetSelector = new GoalSelector();
 	protected int xpReward;
 	protected PathNavigation navigation;
@@ -42,6 +43,10 @@ public abstract class Mob extends LivingEntity {
 
 	public PathNavigation getNavigation() {
 		return navigation;
+	}
+
+	public PathNavigation m_21573_() {
+		return getNavigation();
 	}
 
 	public Sensing getSensing() {

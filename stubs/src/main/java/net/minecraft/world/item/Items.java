@@ -12,6 +12,7 @@ public class Items {
 	public static final Item AIR = block(Blocks.AIR);
 	public static final Item BUCKET = register("bucket", new Item(new Item.Properties()));
 	public static final Item LAVA_BUCKET = register("lava_bucket", new BucketItem(Fluids.LAVA, new Item.Properties()));
+	public static final Item f_42448_ = LAVA_BUCKET;
 	public static final Item GLOWSTONE = block(Blocks.GLOWSTONE);
 	public static final Item REDSTONE_BLOCK = block(Blocks.REDSTONE_BLOCK);
 	public static final Item AMETHYST_BLOCK = block(Blocks.AMETHYST_BLOCK);

@@ -13,6 +13,8 @@ import java.util.function.Predicate;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -32,6 +34,7 @@ import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 public abstract class Level implements LevelAccessor {
+	private static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess();
 	private final boolean clientSide;
 	private final MinecraftServer server;
 	private final GameRules gameRules;
@@ -64,6 +67,10 @@ public abstract class Level implements LevelAccessor {
 		return server;
 	}
 
+	public MinecraftServer m_7654_() {
+		return getServer();
+	}
+
 	@Override
 	public LevelData getLevelData() {
 		return () -> gameRules;
@@ -93,6 +100,18 @@ public abstract class Level implements LevelAccessor {
 		return time >= 13000 && time < 23000;
 	}
 
+	public boolean m_46462_() {
+		return isNight();
+	}
+
+	public boolean isDay() {
+		return !isNight();
+	}
+
+	public boolean m_46461_() {
+		return isDay();
+	}
+
 	public boolean isRaining() {
 		return raining;
 	}
@@ -101,14 +120,23 @@ public abstract class Level implements LevelAccessor {
 		return thundering;
 	}
 
+	public boolean m_46470_() {
+		return isThundering();
+	}
+
 	public void setWeather(boolean raining, boolean thundering) {
 		this.raining = raining;
 		this.thundering = thundering;
 	}
 
 	@Override
+	public RegistryAccess registryAccess() {
+		return REGISTRY_ACCESS;
+	}
+
+	@Override
 	public Holder<DamageType> holderOrThrow(ResourceKey<DamageType> key) {
-		return Holder.direct(new DamageType(key.location().getPath()));
+		return registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(key);
 	}
 
 	@Override
@@ -188,6 +216,10 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		return explosion;
+	}
+
+	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		return explode(source, x, y, z, radius, interaction);
 	}
 
 	public record RecordedSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

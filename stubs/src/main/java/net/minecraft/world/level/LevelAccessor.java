@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
@@ -18,6 +19,10 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor {
 	boolean isClientSide();
 
+	default boolean m_5776_() {
+		return isClientSide();
+	}
+
 	MinecraftServer getServer();
 
 	LevelData getLevelData();
@@ -26,9 +31,23 @@ public interface LevelAccessor {
 
 	long dayTime();
 
+	default long m_8044_() {
+		return dayTime();
+	}
+
+	RegistryAccess registryAccess();
+
+	default RegistryAccess m_9598_() {
+		return registryAccess();
+	}
+
 	Holder<DamageType> holderOrThrow(ResourceKey<DamageType> key);
 
 	BlockState getBlockState(BlockPos pos);
+
+	default BlockState m_8055_(BlockPos pos) {
+		return getBlockState(pos);
+	}
 
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 

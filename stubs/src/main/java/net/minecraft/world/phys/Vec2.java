@@ -3,6 +3,7 @@ package net.minecraft.world.phys;
 
 public class Vec2 {
 	public static final Vec2 ZERO = new Vec2(0, 0);
+	public static final Vec2 f_82462_ = ZERO;
 	public final float x;
 	public final float y;
 

@@ -5,11 +5,13 @@ public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x;
 	public final double y;
+	public final double f_82480_;
 	public final double z;
 
 	public Vec3(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
+		this.f_82480_ = y;
 		this.z = z;
 	}
 

@@ -40,6 +40,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return BY_ITEM.getOrDefault(this, net.minecraft.world.item.Items.AIR);
 	}
 
+	public Item m_5456_() {
+		return asItem();
+	}
+
 	@Override
 	public String toString() {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";

@@ -13,9 +13,11 @@ public class Blocks {
 	public static final Block BLUE_ICE = register("blue_ice");
 	public static final Block CRIMSON_STEM = register("crimson_stem");
 	public static final Block GLOWSTONE = register("glowstone");
+	public static final Block f_50141_ = GLOWSTONE;
 	public static final Block LAVA = register("lava");
 	public static final Block PACKED_ICE = register("packed_ice");
 	public static final Block REDSTONE_BLOCK = register("redstone_block");
+	public static final Block f_50330_ = REDSTONE_BLOCK;
 	public static final Block SNOW_BLOCK = register("snow_block");
 	public static final Block STONE = register("stone");
 

@@ -24,6 +24,10 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
+	public void m_22100_(double baseValue) {
+		setBaseValue(baseValue);
+	}
+
 	public double getValue() {
 		return attribute.value().sanitizeValue(baseValue);
 	}

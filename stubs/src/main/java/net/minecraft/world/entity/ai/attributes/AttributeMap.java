@@ -18,6 +18,10 @@ public class AttributeMap {
 		return instances.containsKey(attribute.value());
 	}
 
+	public boolean m_22171_(Attribute attribute) {
+		return hasAttribute(Holder.direct(attribute));
+	}
+
 	public AttributeInstance getInstance(Holder<Attribute> attribute) {
 		return instances.get(attribute.value());
 	}

@@ -5,12 +5,14 @@ import net.minecraft.core.Holder;
 
 public class Attributes {
 	public static final Holder<Attribute> ARMOR = register("armor", 0, 0, 30);
+	public static final Attribute f_22284_ = ARMOR.value();
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("attack_damage", 2, 0, 2048);
 	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("attack_knockback", 0, 0, 5);
 	public static final Holder<Attribute> FLYING_SPEED = register("flying_speed", 0.4, 0, 1024);
 	public static final Holder<Attribute> FOLLOW_RANGE = register("follow_range", 32, 0, 2048);
 	public static final Holder<Attribute> KNOCKBACK_RESISTANCE = register("knockback_resistance", 0, 0, 1);
 	public static final Holder<Attribute> MAX_HEALTH = register("max_health", 20, 1, 1024);
+	public static final Attribute f_22276_ = MAX_HEALTH.value();
 	public static final Holder<Attribute> MOVEMENT_SPEED = register("movement_speed", 0.7, 0, 1024);
 	public static final Holder<Attribute> STEP_HEIGHT = register("step_height", 0.6, 0, 10);
 

@@ -14,6 +14,10 @@ public class GoalSelector {
 		goals.add(new WrappedGoal(priority, goal));
 	}
 
+	public void m_25352_(int priority, Goal goal) {
+		addGoal(priority, goal);
+	}
+
 	public List<WrappedGoal> getAvailableGoals() {
 		return goals;
 	}

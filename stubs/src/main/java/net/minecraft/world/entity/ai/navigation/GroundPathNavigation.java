@@ -13,6 +13,10 @@ public class GroundPathNavigation extends PathNavigation {
 		nodeEvaluator.setCanOpenDoors(canOpenDoors);
 	}
 
+	public void m_26477_(boolean canOpenDoors) {
+		setCanOpenDoors(canOpenDoors);
+	}
+
 	public boolean canOpenDoors() {
 		return nodeEvaluator.canOpenDoors();
 	}

@@ -22,8 +22,16 @@ public class PathNavigation {
 		return true;
 	}
 
+	public boolean m_26519_(double x, double y, double z, double speed) {
+		return moveTo(x, y, z, speed);
+	}
+
 	public void stop() {
 		inProgress = false;
+	}
+
+	public void m_26573_() {
+		stop();
 	}
 
 	public boolean isInProgress() {

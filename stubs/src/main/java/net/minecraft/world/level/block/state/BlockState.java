@@ -14,6 +14,10 @@ public class BlockState {
 		return block;
 	}
 
+	public Block m_60734_() {
+		return getBlock();
+	}
+
 	public boolean is(Block block) {
 		return this.block == block;
 	}
