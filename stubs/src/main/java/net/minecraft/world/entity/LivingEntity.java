@@ -22,6 +22,9 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.neoforged.neoforge.common.EffectCure;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
@@ -45,8 +48,16 @@ public abstract class LivingEntity extends Entity {
 		return attributes;
 	}
 
+	public AttributeMap m_21204_() {
+		return getAttributes();
+	}
+
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
 		return attributes.getInstance(attribute);
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return getAttribute(Holder.direct(attribute));
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
@@ -60,6 +71,10 @@ public abstract class LivingEntity extends Entity {
 
 	public float getHealth() {
 		return health;
+	}
+
+	public float m_21223_() {
+		return getHealth();
 	}
 
 	public void setHealth(float health) {
@@ -90,8 +105,16 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public boolean m_7292_(MobEffectInstance instance) {
+		return addEffect(instance);
+	}
+
 	public boolean hasEffect(Holder<MobEffect> effect) {
 		return activeEffects.containsKey(effect.value());
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return hasEffect(Holder.direct(effect));
 	}
 
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
@@ -143,8 +166,16 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.MAIN_HAND).is(item) || getItemInHand(InteractionHand.OFF_HAND).is(item);
 	}
 
+	public boolean m_21055_(Item item) {
+		return isHolding(item);
+	}
+
 	public InteractionHand getUsedItemHand() {
 		return InteractionHand.MAIN_HAND;
+	}
+
+	public InteractionHand m_7655_() {
+		return getUsedItemHand();
 	}
 
 	// sleeping
@@ -153,12 +184,24 @@ public abstract class LivingEntity extends Entity {
 		return sleepingPos != null;
 	}
 
+	public boolean m_5803_() {
+		return isSleeping();
+	}
+
 	public void startSleeping(BlockPos pos) {
 		sleepingPos = pos;
 	}
 
+	public void m_5802_(BlockPos pos) {
+		startSleeping(pos);
+	}
+
 	public void stopSleeping() {
 		sleepingPos = null;
+	}
+
+	public void m_5796_() {
+		stopSleeping();
 	}
 
 	public BlockPos getSleepingPos() {
@@ -195,9 +238,9 @@ public abstract class LivingEntity extends Entity {
 			die(source);
 	}
 
-	/** Where the Forge-era hurt event is posted; returns the damage to apply. */
+	/** Forge's LivingHurtEvent, with the damage, before health changes; returns the damage to apply. */
 	protected float beforeHealthChange(DamageSource source, float amount) {
-		return amount;
+		return MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)).getAmount();
 	}
 
 	/** Three blocks of fall are free; each block beyond costs one health. */
@@ -226,6 +269,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
+	}
+
+	/** Forge's LivingTickEvent comes first in a living entity's tick. */
+	@Override
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+		super.tick();
 	}
 
 	@Override
