@@ -27,14 +27,16 @@ public class Minecraft {
 
 	/**
 	 * As the client does when it loads its resources: posts the layer definitions on the mod bus
-	 * and keeps them in the model set, then posts the renderers and builds each from its provider.
+	 * and keeps them in the model set, then posts the renderers (on the Forge-era parts' bus too) and
+	 * builds each from its provider.
 	 */
-	public void loadEntityRendering(IEventBus modBus) {
+	public void loadEntityRendering(IEventBus modBus, net.minecraftforge.eventbus.api.EventBus forgeModBus) {
 		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
 		modBus.post(layers);
 		entityModels.load(layers.getDefinitions());
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);
+		forgeModBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers(renderers.getProviders()));
 		entityRenderDispatcher.createRenderers(renderers.getProviders(), new EntityRendererProvider.Context(entityModels));
 	}
 }

@@ -77,7 +77,7 @@ public class ModLoader {
 		if (side == Dist.CLIENT && !clientLoaded) {
 			clientLoaded = true;
 			registerSubscribers(Dist.CLIENT, true);
-			Minecraft.getInstance().loadEntityRendering(modBus);
+			Minecraft.getInstance().loadEntityRendering(modBus, forgeModBus);
 			modBus.post(new FMLClientSetupEvent());
 		}
 		return modBus;

@@ -21,7 +21,14 @@ public abstract class Model {
 		return renderType.apply(texture);
 	}
 
-	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, int color);
+	/** Draws the model; a Forge-era model overrides m_7695_ instead, which this then calls. */
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, int color) {
+		m_7695_(poseStack, consumer, packedLight, packedOverlay, (color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F, (color >>> 24) / 255F);
+	}
+
+	/** The Forge-era draw, with the colour as four floats. */
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
 
 	/** Drawn untinted (white). */
 	public final void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {

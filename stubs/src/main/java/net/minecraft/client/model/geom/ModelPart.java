@@ -15,6 +15,8 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 public final class ModelPart {
 	public float x, y, z;
 	public float xRot, yRot, zRot;
+	/** The Forge-era names of xRot and yRot, which that era's models set; see m_104306_. */
+	public float f_104203_, f_104204_;
 	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -36,6 +38,8 @@ public final class ModelPart {
 		xRot = pose.xRot();
 		yRot = pose.yRot();
 		zRot = pose.zRot();
+		f_104203_ = xRot;
+		f_104204_ = yRot;
 	}
 
 	/** Back to the pose the part was baked with. */
@@ -52,6 +56,10 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
+	}
+
+	public ModelPart m_171324_(String name) {
+		return getChild(name);
 	}
 
 	/** This part and every part below it. */
@@ -82,6 +90,15 @@ public final class ModelPart {
 		for (ModelPart child : children.values())
 			child.render(poseStack, consumer, packedLight, packedOverlay, color);
 		poseStack.popPose();
+	}
+
+	/** The Forge-era draw: its colour as four floats, its parts turned as that era's names say. */
+	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		getAllParts().forEach(part -> {
+			part.xRot = part.f_104203_;
+			part.yRot = part.f_104204_;
+		});
+		render(poseStack, consumer, packedLight, packedOverlay, (int) (alpha * 255) << 24 | (int) (red * 255) << 16 | (int) (green * 255) << 8 | (int) (blue * 255));
 	}
 
 	/** Moves to the part's offset (pixels are sixteenths of a block), then turns by z, y and x. */

@@ -9,7 +9,15 @@ public record PartPose(float x, float y, float z, float xRot, float yRot, float 
 		return new PartPose(x, y, z, 0, 0, 0);
 	}
 
+	public static PartPose m_171419_(float x, float y, float z) {
+		return offset(x, y, z);
+	}
+
 	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
 		return new PartPose(x, y, z, xRot, yRot, zRot);
+	}
+
+	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
+		return offsetAndRotation(x, y, z, xRot, yRot, zRot);
 	}
 }

@@ -9,6 +9,10 @@ public record LayerDefinition(MeshDefinition mesh, int textureWidth, int texture
 		return new LayerDefinition(mesh, textureWidth, textureHeight);
 	}
 
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		return create(mesh, textureWidth, textureHeight);
+	}
+
 	public ModelPart bakeRoot() {
 		return mesh.getRoot().bake();
 	}

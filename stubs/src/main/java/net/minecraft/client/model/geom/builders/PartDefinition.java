@@ -24,6 +24,10 @@ public class PartDefinition {
 		return child;
 	}
 
+	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose partPose) {
+		return addOrReplaceChild(name, cubes, partPose);
+	}
+
 	/** A new part tree, each part in the pose it was defined with. */
 	public ModelPart bake() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
