@@ -3,7 +3,11 @@ package net.mcreator.angrytremorzilla;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.PathfinderMob;
@@ -14,8 +18,16 @@ import net.minecraft.world.level.Level;
 /** The other mods' entity types the procedures match by id, registered once per JVM as plain mobs. */
 final class OtherMods {
 	static final class PlainMob extends PathfinderMob {
+		/** A height other than its type's, as a grown or young one of its kind has; 0 keeps the type's. */
+		float height;
+
 		PlainMob(EntityType<? extends PathfinderMob> type, Level level) {
 			super(type, level);
+		}
+
+		@Override
+		public float getBbHeight() {
+			return height > 0 ? height : super.getBbHeight();
 		}
 	}
 
@@ -25,6 +37,9 @@ final class OtherMods {
 	static final EntityType<PlainMob> COLOSSIAN = type("benstitans:colossian", 3);
 	static final EntityType<PlainMob> TITANOSALMON = type("kotm_earth_and_water:titanosalmon", 1);
 	static final EntityType<PlainMob> ANIMAL = type("test:animal", 1);
+	static final EntityType<PlainMob> FELINE_TREMORZILLA = type("felinetremorzilla:feline_tremorzilla", 8);
+	static final EntityType<PlainMob> SPACE_DAGONZILLA = type("spacedagonzilla:space_dagonzilla", 8);
+	static final EntityType<PlainMob> GALACTIC_DAGONZILLA = type("spacedagonzilla:galactic_dagonzilla", 8);
 
 	private static EntityType<PlainMob> type(String id, float height) {
 		EntityType<PlainMob> type = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.parse(id),
@@ -39,6 +54,20 @@ final class OtherMods {
 		mob.setPos(x, y, z);
 		level.addFreshEntity(mob);
 		return mob;
+	}
+
+	/** A mob of the type and height added to the level at the position. */
+	static PlainMob spawn(Level level, EntityType<PlainMob> type, float height, double x) {
+		PlainMob mob = type.create(level);
+		mob.height = height;
+		mob.setPos(x, 64, 0);
+		level.addFreshEntity(mob);
+		return mob;
+	}
+
+	/** A hit of the amount on the victim by the attacker. */
+	static boolean hit(LivingEntity victim, Entity attacker, float amount) {
+		return victim.hurt(new DamageSource(victim.level().holderOrThrow(DamageTypes.GENERIC), attacker), amount);
 	}
 
 	private OtherMods() {
