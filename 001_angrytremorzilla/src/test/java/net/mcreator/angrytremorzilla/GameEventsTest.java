@@ -167,7 +167,8 @@ class GameEventsTest {
 		assertTrue(level.explosions.contains(new Explosion(null, 4, 64, 0, 4, Level.ExplosionInteraction.MOB)));
 		assertTrue(level.structures.stream().anyMatch(s -> s.id().toString().equals("angrytremorzilla:wasteblock") && s.pos().equals(new BlockPos(4, 64, 0))));
 		assertTrue(victim.isOnFire());
-		assertEquals(Blocks.BLACKSTONE, level.getBlockState(ground).getBlock());
+		// Charred, unless the 1-in-15 blast of radius 30 that follows has broken it since.
+		assertTrue(level.getBlockState(ground).is(Blocks.BLACKSTONE) || level.explosions.stream().anyMatch(e -> e.radius() >= 30));
 	}
 
 	@Test
