@@ -3,10 +3,13 @@ package net.mcreator.angrytremorzilla.example;
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
@@ -34,7 +37,10 @@ public class Example {
 				urls.add(Paths.get(entry).toUri().toURL());
 		try (URLClassLoader partFirst = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader())) {
 			Thread.currentThread().setContextClassLoader(partFirst);
-			System.out.println("Part " + args[0] + " loads ahead of the mod");
+			try (Stream<Path> files = Files.walk(Paths.get(args[0], "target", "classes"))) {
+				System.out.println("Part " + args[0] + " loads ahead of the mod, with its classes "
+						+ files.map(Path::getFileName).map(Path::toString).filter(name -> name.endsWith(".class") && !name.contains("$")).map(name -> name.replace(".class", "")).toList());
+			}
 			partFirst.loadClass(Example.class.getName()).getMethod("run").invoke(null);
 		}
 	}
