@@ -62,14 +62,6 @@ public class ModLoader {
 		return modInstance;
 	}
 
-	public static IEventBus getModBus() {
-		return modBus;
-	}
-
-	public static net.minecraftforge.eventbus.api.EventBus getForgeModBus() {
-		return forgeModBus;
-	}
-
 	/** Loads the mod for the given side and returns its mod event bus. */
 	public static synchronized IEventBus load(Dist side) {
 		if (modBus == null)

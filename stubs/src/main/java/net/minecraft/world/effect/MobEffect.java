@@ -9,19 +9,13 @@ import net.neoforged.neoforge.common.EffectCures;
 
 public class MobEffect {
 	private final MobEffectCategory category;
-	private final int color;
 
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffectCategory getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	/** Whether applyEffectTick runs on this tick; the base effect never ticks. */

@@ -12,8 +12,6 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 	private Set<EffectCure> cures;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration) {
@@ -32,8 +30,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
@@ -50,14 +46,6 @@ public class MobEffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
 	}
 
 	/** The cures the effect lists, built once through fillEffectCures. */

@@ -1,9 +1,6 @@
 // Stand-in for the game's Entity: position, motion, rotation, riding, fire and ticking.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
@@ -14,6 +11,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -33,10 +31,8 @@ public abstract class Entity {
 	private boolean noGravity;
 	private boolean removed;
 	private boolean inWater;
-	private boolean inLava;
 	private int remainingFireTicks;
 	private Entity vehicle;
-	private final List<Entity> passengers = new ArrayList<>();
 	public int tickCount;
 	public float fallDistance;
 
@@ -196,10 +192,6 @@ public abstract class Entity {
 		this.onGround = onGround;
 	}
 
-	public boolean isNoGravity() {
-		return noGravity;
-	}
-
 	public void setNoGravity(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -238,12 +230,8 @@ public abstract class Entity {
 		return inWater;
 	}
 
-	public void setInLava(boolean inLava) {
-		this.inLava = inLava;
-	}
-
 	public boolean isInLava() {
-		return inLava;
+		return level.getBlockState(blockPosition()).is(Blocks.LAVA);
 	}
 
 	public void igniteForSeconds(float seconds) {
@@ -252,10 +240,6 @@ public abstract class Entity {
 
 	public void m_20254_(int seconds) {
 		igniteForSeconds(seconds);
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public boolean isOnFire() {
@@ -267,27 +251,15 @@ public abstract class Entity {
 			return false;
 		stopRiding();
 		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
 		return true;
 	}
 
 	public void stopRiding() {
-		if (vehicle != null) {
-			vehicle.passengers.remove(this);
-			vehicle = null;
-		}
-	}
-
-	public Entity getVehicle() {
-		return vehicle;
+		vehicle = null;
 	}
 
 	public boolean isPassenger() {
 		return vehicle != null;
-	}
-
-	public List<Entity> getPassengers() {
-		return passengers;
 	}
 
 	public void discard() {

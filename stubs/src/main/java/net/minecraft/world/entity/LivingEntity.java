@@ -81,11 +81,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0;
 	}

@@ -64,10 +64,6 @@ public abstract class Mob extends LivingEntity {
 			this.target = event.getNewAboutToBeSetTarget();
 	}
 
-	public int getExperienceReward() {
-		return xpReward;
-	}
-
 	public void setPersistenceRequired() {
 		persistenceRequired = true;
 	}
@@ -82,9 +78,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 }

@@ -112,10 +112,6 @@ public abstract class Level implements LevelAccessor {
 		return isDay();
 	}
 
-	public boolean isRaining() {
-		return raining;
-	}
-
 	public boolean isThundering() {
 		return thundering;
 	}
@@ -151,10 +147,6 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos, state);
 		return true;
-	}
-
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
 	}
 
 	/** Adds the entity unless an EntityJoinLevelEvent listener cancels it. */

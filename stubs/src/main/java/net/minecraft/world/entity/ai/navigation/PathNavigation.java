@@ -7,7 +7,6 @@ import net.minecraft.world.level.pathfinder.NodeEvaluator;
 public class PathNavigation {
 	protected final Mob mob;
 	protected final NodeEvaluator nodeEvaluator = new NodeEvaluator();
-	private boolean inProgress;
 
 	public PathNavigation(Mob mob) {
 		this.mob = mob;
@@ -18,7 +17,6 @@ public class PathNavigation {
 	}
 
 	public boolean moveTo(double x, double y, double z, double speed) {
-		inProgress = true;
 		return true;
 	}
 
@@ -27,14 +25,9 @@ public class PathNavigation {
 	}
 
 	public void stop() {
-		inProgress = false;
 	}
 
 	public void m_26573_() {
 		stop();
-	}
-
-	public boolean isInProgress() {
-		return inProgress;
 	}
 }

@@ -17,15 +17,8 @@ public abstract class LivingDamageEvent extends LivingEvent {
 	}
 
 	public static class Post extends LivingDamageEvent {
-		private final float newDamage;
-
 		public Post(LivingEntity entity, DamageSource source, float newDamage) {
 			super(entity, source);
-			this.newDamage = newDamage;
-		}
-
-		public float getNewDamage() {
-			return newDamage;
 		}
 	}
 }
