@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -94,12 +92,12 @@ class ModThingsTest {
 		assertTrue(mob.hasEffect(MobEffects.HEAL));
 		assertTrue(mob.hasEffect(MobEffects.GLOWING));
 
-		for (Holder<MobEffect> effect : List.of(AngrytremorzillaModMobEffects.BURNING_TZ, AngrytremorzillaModMobEffects.CRAWLING, AngrytremorzillaModMobEffects.SLEEPY,
-				AngrytremorzillaModMobEffects.REGULAR_CORRUPTION))
-			mob.addEffect(new MobEffectInstance(effect, 100));
+		for (MobEffect effect : BuiltInRegistries.MOB_EFFECT.values())
+			if (BuiltInRegistries.MOB_EFFECT.getKey(effect).getNamespace().equals("angrytremorzilla"))
+				mob.addEffect(new MobEffectInstance(Holder.direct(effect), 100));
 		mob.removeEffectsCuredBy(EffectCures.MILK);
 		assertFalse(mob.hasEffect(MobEffects.HEAL));
-		assertEquals(6, mob.getActiveEffectsMap().keySet().stream().filter(e -> BuiltInRegistries.MOB_EFFECT.getKey(e).getNamespace().equals("angrytremorzilla")).count());
+		assertEquals(16, mob.getActiveEffectsMap().keySet().stream().filter(e -> BuiltInRegistries.MOB_EFFECT.getKey(e).getNamespace().equals("angrytremorzilla")).count());
 	}
 
 	@Test
