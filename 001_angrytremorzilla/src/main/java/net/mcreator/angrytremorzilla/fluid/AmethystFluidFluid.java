@@ -20,10 +20,6 @@ public abstract class AmethystFluidFluid extends BaseFlowingFluid {
 	}
 
 	public static class Source extends AmethystFluidFluid {
-		@Override
-		public boolean isSource() {
-			return true;
-		}
 	}
 
 	public static class Flowing extends AmethystFluidFluid {

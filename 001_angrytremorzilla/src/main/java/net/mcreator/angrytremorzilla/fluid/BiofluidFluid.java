@@ -22,10 +22,6 @@ public abstract class BiofluidFluid extends BaseFlowingFluid {
 	}
 
 	public static class Source extends BiofluidFluid {
-		@Override
-		public boolean isSource() {
-			return true;
-		}
 	}
 
 	public static class Flowing extends BiofluidFluid {

@@ -271,10 +271,6 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public boolean isAlive() {
-		return !removed;
-	}
-
 	/** Plain entities take no damage. */
 	public boolean hurt(DamageSource source, float amount) {
 		return false;

@@ -85,11 +85,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
-	public boolean isAlive() {
-		return super.isAlive() && !isDeadOrDying();
-	}
-
 	// effects
 
 	public boolean addEffect(MobEffectInstance instance) {

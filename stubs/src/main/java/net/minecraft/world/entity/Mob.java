@@ -57,11 +57,10 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	/** Picks a new target; LivingChangeTargetEvent may change or cancel the choice. */
+	/** Picks a new target, unless a LivingChangeTargetEvent listener cancels the choice. */
 	public void setTarget(LivingEntity target) {
-		LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
-		if (!event.isCanceled())
-			this.target = event.getNewAboutToBeSetTarget();
+		if (!NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target)).isCanceled())
+			this.target = target;
 	}
 
 	public void setPersistenceRequired() {

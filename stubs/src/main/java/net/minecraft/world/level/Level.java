@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: entities, a block map, game rules, day time, weather and a
+// Stand-in for the game's Level: entities, a block map, game rules, day time and a
 // random source. It ticks its entities, posting EntityTickEvent around each tick. Commands,
 // explosions and sounds are recorded for a test or a reader to see; an explosion also breaks the
 // blocks in its radius.
@@ -48,8 +48,6 @@ public abstract class Level implements LevelAccessor {
 	/** Sounds played in this level, in order. */
 	public final List<RecordedSound> sounds = new ArrayList<>();
 	private long dayTime;
-	private boolean raining;
-	private boolean thundering;
 
 	protected Level(MinecraftServer server, boolean clientSide, GameRules gameRules) {
 		this.server = server;
@@ -112,17 +110,13 @@ public abstract class Level implements LevelAccessor {
 		return isDay();
 	}
 
+	/** The stand-in world has no weather: it never thunders. */
 	public boolean isThundering() {
-		return thundering;
+		return false;
 	}
 
 	public boolean m_46470_() {
 		return isThundering();
-	}
-
-	public void setWeather(boolean raining, boolean thundering) {
-		this.raining = raining;
-		this.thundering = thundering;
 	}
 
 	@Override

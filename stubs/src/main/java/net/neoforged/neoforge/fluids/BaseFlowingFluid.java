@@ -18,16 +18,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	}
 
 	@Override
-	public Fluid getSource() {
-		return properties.still.get();
-	}
-
-	@Override
-	public Fluid getFlowing() {
-		return properties.flowing.get();
-	}
-
-	@Override
 	public BlockState createLegacyBlock() {
 		return properties.block.get().defaultBlockState();
 	}
@@ -53,23 +43,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		public Properties block(Supplier<? extends LiquidBlock> block) {
 			this.block = block;
 			return this;
-		}
-	}
-
-	public static class Source extends BaseFlowingFluid {
-		public Source(Properties properties) {
-			super(properties);
-		}
-
-		@Override
-		public boolean isSource() {
-			return true;
-		}
-	}
-
-	public static class Flowing extends BaseFlowingFluid {
-		public Flowing(Properties properties) {
-			super(properties);
 		}
 	}
 }

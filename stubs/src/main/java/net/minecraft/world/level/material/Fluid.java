@@ -5,10 +5,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Fluid {
-	public boolean isSource() {
-		return false;
-	}
-
 	/** The block this fluid stands in the world as. */
 	public BlockState createLegacyBlock() {
 		return Blocks.AIR.defaultBlockState();

@@ -12,11 +12,6 @@ public class Fluids {
 	});
 	public static final Fluid LAVA = register("lava", new Fluid() {
 		@Override
-		public boolean isSource() {
-			return true;
-		}
-
-		@Override
 		public BlockState createLegacyBlock() {
 			return Blocks.LAVA.defaultBlockState();
 		}

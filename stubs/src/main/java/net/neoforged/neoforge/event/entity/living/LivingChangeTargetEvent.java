@@ -6,19 +6,13 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public class LivingChangeTargetEvent extends LivingEvent implements ICancellableEvent {
 	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
 
 	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
 		super(entity);
 		this.originalTarget = originalTarget;
-		this.newTarget = originalTarget;
 	}
 
 	public LivingEntity getOriginalAboutToBeSetTarget() {
 		return originalTarget;
-	}
-
-	public LivingEntity getNewAboutToBeSetTarget() {
-		return newTarget;
 	}
 }

@@ -5,7 +5,6 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.ICancellableEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
@@ -24,10 +23,6 @@ public abstract class PlayerInteractEvent extends LivingEvent {
 
 	public InteractionHand getHand() {
 		return hand;
-	}
-
-	public Level getLevel() {
-		return getEntity().level();
 	}
 
 	public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
