@@ -30,6 +30,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.OpenDoorGoal;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -87,6 +88,21 @@ class GameEventsTest {
 		for (int i = 0; i < 400 && !tremorzilla.isSleeping(); i++)
 			server.tick();
 		assertEquals(bed, tremorzilla.getSleepingPos());
+	}
+
+	@Test
+	void colossianAndEvolvedDagonzillaWithTriangleAbilitiesWakeByDay() {
+		PlainMob colossian = spawn(level, OtherMods.COLOSSIAN, 0, 64, 0);
+		PlainMob evolved = spawn(level, OtherMods.DAGONZILLA_EVOLVED, 10, 64, 0);
+		for (PlainMob mob : new PlainMob[] { colossian, evolved }) {
+			mob.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES, 10000));
+			mob.startSleeping(mob.blockPosition());
+		}
+		level.setDayTime(1000);
+		// 1-in-20 wake rolls each tick: 400 ticks can't all miss
+		server.tick(400);
+		assertFalse(colossian.isSleeping());
+		assertFalse(evolved.isSleeping());
 	}
 
 	@Test
@@ -156,6 +172,31 @@ class GameEventsTest {
 	}
 
 	@Test
+	void superRageBurstsSendTheMobAlongItsLookAndGravityComesBack() {
+		// far from the origin, where a motion taken from the world position would show
+		PlainMob target = spawn(level, OtherMods.ANIMAL, 1000, 64, 1000);
+		PlainMob[] mobs = new PlainMob[300];
+		for (int i = 0; i < mobs.length; i++) {
+			mobs[i] = spawn(level, OtherMods.ANIMAL, 1000 + i, 64, 1000);
+			mobs[i].addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.SUPER_NEW, 1000));
+			mobs[i].setDeltaMovement(0.1, 0, 0.1);
+			mobs[i].setTarget(target);
+		}
+		// the burst is a 1-in-15 roll: some of 300 mobs roll it
+		assertTrue(level.commands.stream().anyMatch(c -> c.command().equals("scale add pehkui:motion 2 @s")));
+		for (PlainMob mob : mobs)
+			assertTrue(mob.getDeltaMovement().length() < 1.001);
+		// the burst sets the motion again 10 ticks on
+		server.tick(10);
+		for (PlainMob mob : mobs)
+			assertTrue(mob.getDeltaMovement().length() < 1.001);
+		// every branch that turns gravity off turns it back on
+		server.tick(300);
+		for (PlainMob mob : mobs)
+			assertFalse(mob.isNoGravity());
+	}
+
+	@Test
 	void largeEvolvedDagonzillaHitBlastsBurnsPlacesWasteAndChars() {
 		PlainMob dagonzilla = spawn(level, OtherMods.DAGONZILLA_EVOLVED, 0, 64, 0);
 		PlainMob victim = spawn(level, OtherMods.ANIMAL, 4, 64, 0);
@@ -200,6 +241,20 @@ class GameEventsTest {
 	}
 
 	// the rules the jobs rest on
+
+	@Test
+	void aColossianThatDoesNotWalkOnTheGroundJoinsAndTicksWithoutADoorGoal() {
+		PlainMob colossian = new PlainMob(OtherMods.COLOSSIAN, level) {
+			@Override
+			protected PathNavigation createNavigation(Level level) {
+				return new PathNavigation(this);
+			}
+		};
+		colossian.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES, 10000));
+		level.addFreshEntity(colossian);
+		server.tick(100);
+		assertTrue(colossian.goalSelector.getAvailableGoals().stream().noneMatch(g -> g.goal() instanceof OpenDoorGoal));
+	}
 
 	@Test
 	void aCancelledHitDoesNothingAndNoDamageLands() {

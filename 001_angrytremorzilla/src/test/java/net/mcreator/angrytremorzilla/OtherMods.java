@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 
 /** The other mods' entity types the procedures match by id, registered once per JVM as plain mobs. */
 final class OtherMods {
-	static final class PlainMob extends PathfinderMob {
+	static class PlainMob extends PathfinderMob {
 		/** A height other than its type's, as a grown or young one of its kind has; 0 keeps the type's. */
 		float height;
 

@@ -1,6 +1,7 @@
 package net.mcreator.angrytremorzilla;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +17,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 27: part 005's DagonzillaBedSleepingProcedure, on the dagonzilla's ticks. */
+/** Job 27: part 005's DagonzillaBedSleepingProcedure, on the mobs' ticks. */
 class Part005Test {
 	@Test
 	void dagonzillaWithTriangleAbilitiesSleepsInABedAtNightAndIsHeldStill() {
@@ -35,5 +36,23 @@ class Part005Test {
 		for (int i = 0; i < 400 && !dagonzilla.hasEffect(MobEffects.MOVEMENT_SLOWDOWN); i++)
 			server.tick();
 		assertEquals(255, dagonzilla.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
+	}
+
+	@Test
+	void colossianAndEvolvedDagonzillaWithTriangleAbilitiesWakeByDay() {
+		ModLoader.load(Dist.DEDICATED_SERVER);
+		MinecraftServer server = new MinecraftServer();
+		ServerLevel level = server.overworld();
+		PlainMob colossian = OtherMods.spawn(level, OtherMods.COLOSSIAN, 0, 64, 0);
+		PlainMob evolved = OtherMods.spawn(level, OtherMods.DAGONZILLA_EVOLVED, 10, 64, 0);
+		for (PlainMob mob : new PlainMob[] { colossian, evolved }) {
+			mob.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES, 10000));
+			mob.startSleeping(mob.blockPosition());
+		}
+		level.setDayTime(1000);
+		// 1-in-20 wake rolls each tick: 400 ticks can't all miss
+		server.tick(400);
+		assertFalse(colossian.isSleeping());
+		assertFalse(evolved.isSleeping());
 	}
 }

@@ -37,9 +37,9 @@ public class DagonzillaBedSleepingProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// dayTime() % 24000 is the tick within the current day, and 12500 onward counts as night
-		// here. The colossian also needs TRIANGLE_ABILITIES.
-		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:colossian") && (entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES) && world.dayTime() % 24000L >= 12500)) {
+		// dayTime() % 24000 is the tick within the current day; from tick 40 on, the sleep and wake
+		// rolls run. The colossian also needs TRIANGLE_ABILITIES.
+		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:colossian") && (entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES) && world.dayTime() % 24000L >= 40)) {
 			// Has a 1-in-250 chance per tick to run the sleep logic. Otherwise the wake roll runs.
 			if (Mth.nextInt(RandomSource.create(), 1, 250) == 2) {
 				if (entity instanceof Mob _mobEntity) {
@@ -84,7 +84,7 @@ public class DagonzillaBedSleepingProcedure {
 			}
 		}
 		// Same routine for the evolved dagonzilla, with the same effect and time rules.
-		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && (entity instanceof LivingEntity _livEnt40 && _livEnt40.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES) && world.dayTime() % 24000L >= 12500)) {
+		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && (entity instanceof LivingEntity _livEnt40 && _livEnt40.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES) && world.dayTime() % 24000L >= 40)) {
 			if (Mth.nextInt(RandomSource.create(), 1, 250) == 2) {
 				if (entity instanceof Mob _mobEntity) {
 					Level _level = _mobEntity.level();

@@ -38,40 +38,43 @@ public class Dooropening2Procedure {
 		if ((Mth.nextInt(RandomSource.create(), 1, 20)) == 2) {
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:colossian")) {
 				if (entity instanceof Mob _mobEntity) {
-					// Only ground navigation has a door-opening flag. Other navigation types still
-					// get the goal.
-					if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn)
+					// Only ground navigation has a door-opening flag, and only it takes the goal.
+					if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn) {
 						_gpn.setCanOpenDoors(true);
-					// Goal priority 2. Lower numbers are picked first. The true argument makes the
-					// mob close the door behind it.
-					_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+						// Goal priority 2. Lower numbers are picked first. The true argument makes the
+						// mob close the door behind it.
+						_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+					}
 				}
 			}
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved")) {
 				// Both Dagonzilla types need TRIANGLE_ABILITIES. The colossian does not.
 				if (entity instanceof LivingEntity _livEnt61 && _livEnt61.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES)) {
 					if (entity instanceof Mob _mobEntity) {
-						if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn)
+						if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn) {
 							_gpn.setCanOpenDoors(true);
-						_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+							_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+						}
 					}
 				}
 			}
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzilla")) {
 				if (entity instanceof LivingEntity _livEnt75 && _livEnt75.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES)) {
 					if (entity instanceof Mob _mobEntity) {
-						if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn)
+						if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn) {
 							_gpn.setCanOpenDoors(true);
-						_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+							_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+						}
 					}
 				}
 			}
 			// Only Tremorzillas whose bounding box is at most 3.5 blocks tall get door opening.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity.getBbHeight() <= 3.5) {
 				if (entity instanceof Mob _mobEntity) {
-					if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn)
+					if (_mobEntity.getNavigation() instanceof GroundPathNavigation _gpn) {
 						_gpn.setCanOpenDoors(true);
-					_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+						_mobEntity.goalSelector.addGoal(2, new OpenDoorGoal(_mobEntity, true));
+					}
 				}
 			}
 		}

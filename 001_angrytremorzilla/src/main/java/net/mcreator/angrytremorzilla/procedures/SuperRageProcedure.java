@@ -100,7 +100,7 @@ public class SuperRageProcedure {
 						sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
 					}
 					{
-						sourceentity.setDeltaMovement(new Vec3(x, sourceentity.getLookAngle().y, z));
+						sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
 					}
 				}
 				AngrytremorzillaMod.queueServerWork(10, () -> {
@@ -112,7 +112,7 @@ public class SuperRageProcedure {
 							sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
 						}
 						{
-							sourceentity.setDeltaMovement(new Vec3(x, sourceentity.getLookAngle().y, z));
+							sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
 						}
 					}
 				});
@@ -185,14 +185,14 @@ public class SuperRageProcedure {
 					}
 				}
 				AngrytremorzillaMod.queueServerWork(50, () -> {
+					sourceentity.setNoGravity(false);
 					Entity _ent = sourceentity;
 					if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 						_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
 								_ent.level().getServer(), _ent), "scale subtract pehkui:motion 2 @s");
 					}
 				});
-				// The first 1/15 burst turns gravity off but schedules no reset inside this
-				// branch.
+				// The first 1/15 burst turns gravity off until its reset at 50, above.
 				sourceentity.setNoGravity(true);
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 10, 100));
@@ -209,9 +209,8 @@ public class SuperRageProcedure {
 					sourceentity.setNoGravity(false);
 				});
 				// Gravity is one shared flag on the mob. It is turned back on only by the delayed
-				// callbacks at 154, 233 and 446. Whichever of those runs first re-enables gravity
-				// for every other branch still pending. The setNoGravity(true) calls at 148, 167
-				// and 407 have no reset of their own.
+				// callbacks: the burst's at 50, this one at 80 and the two chains' own. Whichever
+				// of those runs first re-enables gravity for every other branch still pending.
 				sourceentity.setNoGravity(true);
 			} else {
 				if (Mth.nextInt(RandomSource.create(), 1, 40) == 2) {

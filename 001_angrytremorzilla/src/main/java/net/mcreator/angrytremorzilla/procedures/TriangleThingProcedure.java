@@ -38,12 +38,11 @@ public class TriangleThingProcedure {
 			if ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES))) {
 				if (entity instanceof Mob _entity) {
 					// Door opening needs both steps. The navigation flag lets paths pass through
-					// doors, and the goal opens them. Mobs without ground navigation get only the
-					// goal.
+					// doors, and the goal opens them. Mobs without ground navigation get neither.
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
+						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 					}
-					((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 				}
 			}
 		}
@@ -52,8 +51,8 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _entity) {
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
+						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 					}
-					((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 				}
 			}
 		}
@@ -62,8 +61,8 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _entity) {
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
+						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 					}
-					((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 				}
 			}
 		}
@@ -74,8 +73,8 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _entity) {
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
+						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 					}
-					((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
 				}
 			}
 		}

@@ -39,12 +39,12 @@ public class TriangleThingProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()) : false)) {
 				if (entity instanceof Mob _mobEnt) {
-					// m_26477_ is called only for GroundPathNavigation. Other navigation types
-					// skip it but still get the goal.
+					// m_26477_ and the goal are only for GroundPathNavigation. Other navigation
+					// types get neither.
 					if ((_mobEnt.m_21573_()) instanceof GroundPathNavigation _npne) {
 						_npne.m_26477_(true);
+						_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 					}
-					_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 				}
 			}
 		}
@@ -53,8 +53,8 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _mobEnt) {
 					if ((_mobEnt.m_21573_()) instanceof GroundPathNavigation _npne) {
 						_npne.m_26477_(true);
+						_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 					}
-					_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 				}
 			}
 		}
@@ -63,8 +63,8 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _mobEnt) {
 					if ((_mobEnt.m_21573_()) instanceof GroundPathNavigation _npne) {
 						_npne.m_26477_(true);
+						_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 					}
-					_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 				}
 			}
 		}
@@ -74,8 +74,8 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _mobEnt) {
 					if ((_mobEnt.m_21573_()) instanceof GroundPathNavigation _npne) {
 						_npne.m_26477_(true);
+						_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 					}
-					_mobEnt.f_21345_.m_25352_(2, new OpenDoorGoal(_mobEnt, true));
 				}
 			}
 		}

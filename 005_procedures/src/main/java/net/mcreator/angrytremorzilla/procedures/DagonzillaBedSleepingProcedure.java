@@ -43,7 +43,7 @@ public class DagonzillaBedSleepingProcedure {
 			return;
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:colossian")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()) : false)
-				&& (world.m_8044_() % 24000L >= 12500L)) {
+				&& (world.m_8044_() % 24000L >= 40L)) {
 			// Only one value out of 1 to 250 passes, so the sleep logic runs on about one tick in
 			// 250 per entity.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 250) == 2) {
@@ -90,8 +90,6 @@ public class DagonzillaBedSleepingProcedure {
 					}
 				}
 			} else {
-				// Inside this block the remainder is already at least 12500, so this range check
-				// passes only when it equals exactly 12500.
 				if ((world.m_8044_() % 24000L >= 40L) && (world.m_8044_() % 24000L <= 12500L)) {
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 2) {
 						if (entity instanceof Mob _entity) {
@@ -105,7 +103,7 @@ public class DagonzillaBedSleepingProcedure {
 		}
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()) : false)
-				&& (world.m_8044_() % 24000L >= 12500L)) {
+				&& (world.m_8044_() % 24000L >= 40L)) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 250) == 2) {
 				if (entity instanceof Mob _entity) {
 					LevelAccessor _ent = _entity.m_9236_();
@@ -211,8 +209,7 @@ public class DagonzillaBedSleepingProcedure {
 				}
 			}
 		}
-		// Uses a one-in-20 draw and a threshold of 40, unlike the evolved form's one-in-250 draw
-		// and threshold of 12500.
+		// Uses a one-in-20 draw, unlike the evolved form's one-in-250 draw.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzilla")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()) : false) && (world.m_8044_() % 24000L >= 40L)) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 2) {

@@ -196,6 +196,10 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
 	public float getBbWidth() {
 		return type.getWidth();
 	}
