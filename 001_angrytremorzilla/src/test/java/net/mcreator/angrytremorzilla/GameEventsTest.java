@@ -35,6 +35,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BedBlock;
 import net.minecraft.world.level.block.Blocks;
@@ -144,6 +145,26 @@ class GameEventsTest {
 	}
 
 	@Test
+	void evolvedDagonzillaPunchesLandWholeItsDamageChainIncluded() {
+		// 3 high: below TremorzillaAttack's large dagonzillas
+		PlainMob dagonzilla = spawn(level, OtherMods.DAGONZILLA_EVOLVED, 3, 0);
+		dagonzilla.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES, 10000));
+		PlainMob[] victims = new PlainMob[1000];
+		for (int i = 0; i < victims.length; i++)
+			hit(victims[i] = spawn(level, OtherMods.ANIMAL, 1, 10 + i), dagonzilla, 1);
+		server.tick(60);
+		// besides the hit's 1: 20 at 1 in 15, 20 at 1 in 35, and the chain's 11 + 5 × 11 + 20 at 1 in 95, which 1000 hits can't all miss
+		boolean chain = false;
+		for (PlainMob victim : victims) {
+			float extra = 1000 - 1 - victim.getHealth();
+			chain |= extra >= 86;
+			float rest = extra >= 86 ? extra - 86 : extra;
+			assertTrue(rest == 0 || rest == 20 || rest == 40, "extra " + extra);
+		}
+		assertTrue(chain);
+	}
+
+	@Test
 	void superPunchBlastsTheVictimAndFollowsUp() {
 		PlainMob attacker = spawn(level, OtherMods.ANIMAL, 0, 64, 0);
 		PlainMob victim = spawn(level, OtherMods.ANIMAL, 3, 64, 0);
@@ -209,6 +230,14 @@ class GameEventsTest {
 		assertTrue(victim.isOnFire());
 		// Charred, unless the 1-in-15 blast of radius 30 that follows has broken it since.
 		assertTrue(level.getBlockState(ground).is(Blocks.BLACKSTONE) || level.explosions.stream().anyMatch(e -> e.radius() >= 30));
+	}
+
+	@Test
+	void largeDagonzillaHitLandsItsThreeExtraHitsWhole() {
+		server.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(false, server);
+		PlainMob victim = spawn(level, OtherMods.ANIMAL, 4, 64, 0);
+		hit(victim, spawn(level, OtherMods.DAGONZILLA, 0, 64, 0), 1);
+		assertEquals(1000 - 1 - 25 - 5 - 5, victim.getHealth());
 	}
 
 	@Test

@@ -39,6 +39,7 @@ final class OtherMods {
 	static final EntityType<PlainMob> ANIMAL = type("test:animal", 1);
 	static final EntityType<PlainMob> FELINE_TREMORZILLA = type("felinetremorzilla:feline_tremorzilla", 8);
 	static final EntityType<PlainMob> GALACTIC_DAGONZILLA = type("spacedagonzilla:galactic_dagonzilla", 8);
+	static final EntityType<PlainMob> SPACE_DAGONZILLA = type("spacedagonzilla:space_dagonzilla", 8);
 
 	private static EntityType<PlainMob> type(String id, float height) {
 		EntityType<PlainMob> type = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.parse(id),

@@ -45,8 +45,12 @@ public class PunchTitanosalmonProcedure {
 		if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("kotm_earth_and_water:titanosalmon")) {
 			// A titanosalmon hit adds 5 GENERIC_KILL and 25 GENERIC damage on top of the original
 			// hit. It also gives the attacker Regeneration III for 10 ticks.
+			// An extra hit made before the handled hit lands clears the hurt cooldown after it, so
+			// that the next hit, the handled one included, lands whole.
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 5);
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 25);
+			entity.invulnerableTime = 0;
 			if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 10, 2));
 		}
@@ -73,6 +77,7 @@ public class PunchTitanosalmonProcedure {
 				}
 				if (Mth.nextInt(RandomSource.create(), 1, 15) == 2) {
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 20);
+					entity.invulnerableTime = 0;
 					// Power-2 explosion at the victim's position. It has no source entity and
 					// breaks no blocks.
 					if (world instanceof Level _level && !_level.isClientSide())
@@ -80,11 +85,13 @@ public class PunchTitanosalmonProcedure {
 				}
 				if (Mth.nextInt(RandomSource.create(), 1, 35) == 2) {
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 20);
+					entity.invulnerableTime = 0;
 					if (world instanceof Level _level && !_level.isClientSide())
 						_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
 				}
 				if (Mth.nextInt(RandomSource.create(), 1, 95) == 2) {
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 11);
+					entity.invulnerableTime = 0;
 					// Each queued task first queues the next one, then deals its own damage. The
 					// cumulative delays are 5, 10, 15, 20 and 25, with a final hit at 50. Worked
 					// total: 11 now, plus 5×11, plus 20, is 86.
@@ -94,16 +101,23 @@ public class PunchTitanosalmonProcedure {
 								AngrytremorzillaMod.queueServerWork(5, () -> {
 									AngrytremorzillaMod.queueServerWork(5, () -> {
 										AngrytremorzillaMod.queueServerWork(25, () -> {
+											// Each extra hit first clears the hurt cooldown, so that it lands whole.
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 20);
 										});
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 11);
 									});
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 11);
 								});
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 11);
 							});
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 11);
 						});
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 11);
 					});
 				}
@@ -118,11 +132,13 @@ public class PunchTitanosalmonProcedure {
 				// Dagonzilla has a single 1 in 35 burst: 17 damage and a power-1 explosion.
 				if (Mth.nextInt(RandomSource.create(), 1, 35) == 2) {
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 17);
+					entity.invulnerableTime = 0;
 					if (world instanceof Level _level && !_level.isClientSide())
 						_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.NONE);
 				}
 				if (Mth.nextInt(RandomSource.create(), 1, 95) == 2) {
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
+					entity.invulnerableTime = 0;
 					// Same chain as the evolved form, with 8 per step and 17 at the end. Worked
 					// total: 8 plus 5×8 plus 17 is 65.
 					AngrytremorzillaMod.queueServerWork(5, () -> {
@@ -131,16 +147,22 @@ public class PunchTitanosalmonProcedure {
 								AngrytremorzillaMod.queueServerWork(5, () -> {
 									AngrytremorzillaMod.queueServerWork(5, () -> {
 										AngrytremorzillaMod.queueServerWork(25, () -> {
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 17);
 										});
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 									});
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 								});
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 							});
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 						});
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 					});
 				}

@@ -18,7 +18,10 @@ public class RockProjectileHitsLivingEntityProcedure {
 		if (entity == null)
 			return;
 		// Two separate hits: 4 generic, then 3 fall damage.
+		// Each extra hit first clears the hurt cooldown, so that it lands whole.
+		entity.invulnerableTime = 0;
 		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4);
+		entity.invulnerableTime = 0;
 		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 3);
 		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved")) {
 			// Dagonzillas with TRIANGLE_ABILITIES get Instant Health II after taking the damage.

@@ -99,10 +99,15 @@ public class SuperPunchProcedure {
 					_lvl65.explode(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 				// The GENERIC source carries no attacking entity, so when this damage raises the
 				// event again, the handler stops at the null check instead of recursing.
+				// An extra hit made before the handled hit lands clears the hurt cooldown after it, so
+				// that the next hit, the handled one included, lands whole.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 7);
+				entity.invulnerableTime = 0;
 				// x, y and z are captured at hit time, so every delayed explosion and particle
 				// lands where the victim was, not where it is now.
 				AngrytremorzillaMod.queueServerWork(20, () -> {
+					// Each extra hit first clears the hurt cooldown, so that it lands whole.
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 12);
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.CRIMSON_SPORE, x, y, z, 45, 3, 6, 3, 0.1);
@@ -132,6 +137,7 @@ public class SuperPunchProcedure {
 											world.setBlock(BlockPos.containing(_cx + _x, _cy + _y, _cz + _z), Blocks.AIR.defaultBlockState(), 3);
 						}
 						sourceentity.stopRiding();
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 25);
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 10, 8));
@@ -147,7 +153,9 @@ public class SuperPunchProcedure {
 				if (world instanceof Level _lvl86 && !_lvl86.isClientSide())
 					_lvl86.explode(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 7);
+				entity.invulnerableTime = 0;
 				AngrytremorzillaMod.queueServerWork(20, () -> {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 12);
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.CRIMSON_SPORE, x, y, z, 45, 3, 6, 3, 0.1);
@@ -163,6 +171,7 @@ public class SuperPunchProcedure {
 								sourceentity.stopRiding();
 							});
 						});
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 15);
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 10, 8));
@@ -175,9 +184,11 @@ public class SuperPunchProcedure {
 			}
 			// This 4 damage always applies whenever the attacker has SUPER_NEW.
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4);
+			entity.invulnerableTime = 0;
 			// 1 in 75 chance.
 			if (Mth.nextInt(RandomSource.create(), 1, 75) == 2) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 140);
+				entity.invulnerableTime = 0;
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 10, 1));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -246,6 +257,7 @@ public class SuperPunchProcedure {
 			// 1 in 25 chance.
 			if (Mth.nextInt(RandomSource.create(), 1, 25) == 2) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 40);
+				entity.invulnerableTime = 0;
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 10, 1));
 				if (world instanceof Level _lvl200 && !_lvl200.isClientSide())
@@ -274,6 +286,7 @@ public class SuperPunchProcedure {
 			// 1 in 10 chance, with no delayed follow-up.
 			if (Mth.nextInt(RandomSource.create(), 1, 10) == 2) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 40);
+				entity.invulnerableTime = 0;
 				if (world instanceof Level _lvl214 && !_lvl214.isClientSide())
 					_lvl214.explode(null, x, y, z, 6, Level.ExplosionInteraction.BLOCK);
 			}
@@ -284,6 +297,7 @@ public class SuperPunchProcedure {
 					AngrytremorzillaMod.queueServerWork(2, () -> {
 						sourceentity.stopRiding();
 					});
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 20);
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.CRIMSON_SPORE, x, y, z, 45, 3, 6, 3, 0.1);
@@ -292,6 +306,7 @@ public class SuperPunchProcedure {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 1));
 					AngrytremorzillaMod.queueServerWork(200, () -> {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 3);
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 10, 8));
@@ -308,6 +323,7 @@ public class SuperPunchProcedure {
 					AngrytremorzillaMod.queueServerWork(50, () -> {
 						entity.stopRiding();
 					});
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 					if (world instanceof Level _lvl241 && !_lvl241.isClientSide())
 						_lvl241.explode(null, x, y, z, 1, Level.ExplosionInteraction.MOB);
@@ -330,24 +346,28 @@ public class SuperPunchProcedure {
 								AngrytremorzillaMod.queueServerWork(10, () -> {
 									if (world instanceof Level _lvl260 && !_lvl260.isClientSide())
 										_lvl260.explode(null, x, y, z, 2, Level.ExplosionInteraction.MOB);
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 25);
 									if (world instanceof ServerLevel _level)
 										_level.sendParticles(ParticleTypes.FLASH, x, y, z, 35, 2, 2, 2, 1);
 									if (world instanceof ServerLevel _level)
 										_level.sendParticles(ParticleTypes.FALLING_DRIPSTONE_WATER, x, y, z, 15, 2, 2, 2, 1);
 								});
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.FLASH, x, y, z, 35, 2, 2, 2, 1);
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.FALLING_DRIPSTONE_WATER, x, y, z, 15, 2, 2, 2, 1);
 							});
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 							if (world instanceof ServerLevel _level)
 								_level.sendParticles(ParticleTypes.FLASH, x, y, z, 35, 2, 2, 2, 1);
 							if (world instanceof ServerLevel _level)
 								_level.sendParticles(ParticleTypes.FALLING_DRIPSTONE_WATER, x, y, z, 15, 2, 2, 2, 1);
 						});
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.FLASH, x, y, z, 35, 2, 2, 2, 1);

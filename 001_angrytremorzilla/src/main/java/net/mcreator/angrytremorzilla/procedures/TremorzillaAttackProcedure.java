@@ -89,6 +89,8 @@ public class TremorzillaAttackProcedure {
 			// The target takes 10 extra damage, then the attacker mounts it for 30. The lambda
 			// holds these same two entity objects, so the release runs whatever has happened to
 			// them meanwhile.
+			// Each extra hit first clears the hurt cooldown, so that it lands whole.
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 			sourceentity.startRiding(entity);
 			AngrytremorzillaMod.queueServerWork(30, () -> {
@@ -180,8 +182,11 @@ public class TremorzillaAttackProcedure {
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("benstitans:dagonzilla")) {
 				// Three separate hurt calls, each passing through the target's own damage
 				// handling: 25 + 5 + 5, so 35 at most.
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 25);
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), 5);
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 5);
 				// NONE interaction: power 2 with no block damage.
 				if (world instanceof Level _level && (!_level.isClientSide())) {
@@ -194,11 +199,13 @@ public class TremorzillaAttackProcedure {
 			if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) && BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("benstitans:dagonzilla")) {
 				// A source that is not a LivingEntity reads as -1, so it never reaches 935.
 				if ((935) <= (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 125);
 					// Each roll below uses a fresh RandomSource and is independent, so several can
 					// fire on one hit. For example, both 1-in-6 lightning chains start together
 					// with odds of 1 in 36.
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 15);
 					}
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
@@ -459,6 +466,7 @@ public class TremorzillaAttackProcedure {
 											entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 											_level.addFreshEntity(entityToSpawn);
 										}
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											// MOB interaction breaks blocks only while mobGriefing
@@ -471,6 +479,7 @@ public class TremorzillaAttackProcedure {
 										entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 										_level.addFreshEntity(entityToSpawn);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -481,6 +490,7 @@ public class TremorzillaAttackProcedure {
 									entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 									_level.addFreshEntity(entityToSpawn);
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
 									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -494,6 +504,7 @@ public class TremorzillaAttackProcedure {
 							if (world instanceof Level _level && (!_level.isClientSide())) {
 								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 							}
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 						});
 					}
@@ -524,6 +535,7 @@ public class TremorzillaAttackProcedure {
 																		_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
 																				new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 																				("summon alexscaves:nuclear_explosion"));
+																	entity.invulnerableTime = 0;
 																	entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 																	entity.stopRiding();
 																});
@@ -548,6 +560,7 @@ public class TremorzillaAttackProcedure {
 															entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 															_level.addFreshEntity(entityToSpawn);
 														}
+														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 														if (world instanceof Level _level && (!_level.isClientSide())) {
 															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -558,6 +571,7 @@ public class TremorzillaAttackProcedure {
 														entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 														_level.addFreshEntity(entityToSpawn);
 													}
+													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 													if (world instanceof Level _level && (!_level.isClientSide())) {
 														_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -568,6 +582,7 @@ public class TremorzillaAttackProcedure {
 													entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 													_level.addFreshEntity(entityToSpawn);
 												}
+												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 												if (world instanceof Level _level && (!_level.isClientSide())) {
 													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -578,6 +593,7 @@ public class TremorzillaAttackProcedure {
 												entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 												_level.addFreshEntity(entityToSpawn);
 											}
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 											if (world instanceof Level _level && (!_level.isClientSide())) {
 												_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -588,6 +604,7 @@ public class TremorzillaAttackProcedure {
 											entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 											_level.addFreshEntity(entityToSpawn);
 										}
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -598,6 +615,7 @@ public class TremorzillaAttackProcedure {
 										entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 										_level.addFreshEntity(entityToSpawn);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -608,6 +626,7 @@ public class TremorzillaAttackProcedure {
 									entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 									_level.addFreshEntity(entityToSpawn);
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
 									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -621,6 +640,7 @@ public class TremorzillaAttackProcedure {
 							if (world instanceof Level _level && (!_level.isClientSide())) {
 								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 							}
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 						});
 					}
@@ -654,6 +674,7 @@ public class TremorzillaAttackProcedure {
 						}
 						// This adds 150 GENERIC_KILL on the target, on top of the 30 it took in
 						// the loop.
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
@@ -666,6 +687,7 @@ public class TremorzillaAttackProcedure {
 					}
 					// 1-in-8 (12.5%) sequence that lifts the target and buries it.
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							// BLOCK interaction breaks blocks whatever mobGriefing says.
@@ -726,6 +748,7 @@ public class TremorzillaAttackProcedure {
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 650);
 								});
 								{
@@ -743,8 +766,10 @@ public class TremorzillaAttackProcedure {
 										}
 									}
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 100);
 							});
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 100);
 							entity.startRiding(sourceentity);
 						});
@@ -757,6 +782,7 @@ public class TremorzillaAttackProcedure {
 					// half-ellipsoid (7, 14) and a power-14 blast. At 25 come 350 damage and the
 					// S2Procedure and S3Procedure calls. At 220 the fireball clean-up runs.
 					if (Mth.nextInt(RandomSource.create(), 1, 7) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -784,6 +810,7 @@ public class TremorzillaAttackProcedure {
 							}
 						}
 						AngrytremorzillaMod.queueServerWork(20, () -> {
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 250);
 							{
 								int _hepi = (int) (7);
@@ -804,6 +831,7 @@ public class TremorzillaAttackProcedure {
 								_level.explode(null, x, y, z, (float) 14, Level.ExplosionInteraction.MOB);
 							}
 							AngrytremorzillaMod.queueServerWork(5, () -> {
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 350);
 								S2Procedure.execute(world, x, y, z, 4, 4, 12, 12);
 								S3Procedure.execute(world, x, y, z, 4, 4, 12, 12);
@@ -824,6 +852,7 @@ public class TremorzillaAttackProcedure {
 				// and height can trigger it while mobGriefing is on. The odds are 1 in 65, about
 				// 1.5%.
 				if (Mth.nextInt(RandomSource.create(), 1, 65) == 2) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 95);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -852,8 +881,10 @@ public class TremorzillaAttackProcedure {
 					// Timeline: 65 damage at 20, 50 more and the S2Procedure and S3Procedure calls
 					// at 25, fireball clean-up at 220.
 					AngrytremorzillaMod.queueServerWork(20, () -> {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 65);
 						AngrytremorzillaMod.queueServerWork(5, () -> {
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 							S2Procedure.execute(world, x, y, z, 4, 4, 12, 12);
 							S3Procedure.execute(world, x, y, z, 4, 4, 12, 12);
@@ -872,6 +903,7 @@ public class TremorzillaAttackProcedure {
 				// 1-in-16 (6.25%). A smaller variant with no nuclear summon; at 20 it cuts a small
 				// air half-ellipsoid (3, 8) and sets off a power-8 blast.
 				if (Mth.nextInt(RandomSource.create(), 1, 16) == 2) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 75);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -931,6 +963,7 @@ public class TremorzillaAttackProcedure {
 				}
 				// This runs on every hit that reaches this section with mobGriefing on, after all
 				// the rolls above.
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
 					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
@@ -973,6 +1006,7 @@ public class TremorzillaAttackProcedure {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 					}
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -989,6 +1023,7 @@ public class TremorzillaAttackProcedure {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 					}
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -1027,8 +1062,11 @@ public class TremorzillaAttackProcedure {
 			// The evolved id takes 38 + 10 + 10 damage and a power-4 NONE blast. The plain
 			// Dagonzilla takes 25 + 5 + 5 and power 2.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("benstitans:dagonzillaevolved")) {
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 38);
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), 10);
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
 					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
@@ -1040,8 +1078,10 @@ public class TremorzillaAttackProcedure {
 			if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) && BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("benstitans:dagonzillaevolved")) {
 				// A source that is not a LivingEntity reads as -1 and never qualifies.
 				if ((935) <= (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 125);
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 15);
 					}
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
@@ -1260,6 +1300,7 @@ public class TremorzillaAttackProcedure {
 											entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 											_level.addFreshEntity(entityToSpawn);
 										}
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1270,6 +1311,7 @@ public class TremorzillaAttackProcedure {
 										entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 										_level.addFreshEntity(entityToSpawn);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1280,6 +1322,7 @@ public class TremorzillaAttackProcedure {
 									entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 									_level.addFreshEntity(entityToSpawn);
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
 									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1293,6 +1336,7 @@ public class TremorzillaAttackProcedure {
 							if (world instanceof Level _level && (!_level.isClientSide())) {
 								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 							}
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 						});
 					}
@@ -1319,6 +1363,7 @@ public class TremorzillaAttackProcedure {
 																		_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
 																				new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 																				("summon alexscaves:nuclear_explosion"));
+																	entity.invulnerableTime = 0;
 																	entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 																	entity.stopRiding();
 																});
@@ -1340,6 +1385,7 @@ public class TremorzillaAttackProcedure {
 															entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 															_level.addFreshEntity(entityToSpawn);
 														}
+														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 														if (world instanceof Level _level && (!_level.isClientSide())) {
 															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1350,6 +1396,7 @@ public class TremorzillaAttackProcedure {
 														entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 														_level.addFreshEntity(entityToSpawn);
 													}
+													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 													if (world instanceof Level _level && (!_level.isClientSide())) {
 														_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1360,6 +1407,7 @@ public class TremorzillaAttackProcedure {
 													entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 													_level.addFreshEntity(entityToSpawn);
 												}
+												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 												if (world instanceof Level _level && (!_level.isClientSide())) {
 													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1370,6 +1418,7 @@ public class TremorzillaAttackProcedure {
 												entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 												_level.addFreshEntity(entityToSpawn);
 											}
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 											if (world instanceof Level _level && (!_level.isClientSide())) {
 												_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1380,6 +1429,7 @@ public class TremorzillaAttackProcedure {
 											entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 											_level.addFreshEntity(entityToSpawn);
 										}
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1390,6 +1440,7 @@ public class TremorzillaAttackProcedure {
 										entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 										_level.addFreshEntity(entityToSpawn);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1400,6 +1451,7 @@ public class TremorzillaAttackProcedure {
 									entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 									_level.addFreshEntity(entityToSpawn);
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
 									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -1413,6 +1465,7 @@ public class TremorzillaAttackProcedure {
 							if (world instanceof Level _level && (!_level.isClientSide())) {
 								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 							}
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 						});
 					}
@@ -1440,6 +1493,7 @@ public class TremorzillaAttackProcedure {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 30);
 							}
 						}
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
@@ -1453,6 +1507,7 @@ public class TremorzillaAttackProcedure {
 					// Same suitstep sequence: ride at 20, lava at 40, levitation, clear, dismount,
 					// power-15 blast and 650 damage at 60.
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
@@ -1498,6 +1553,7 @@ public class TremorzillaAttackProcedure {
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 650);
 								});
 								{
@@ -1515,8 +1571,10 @@ public class TremorzillaAttackProcedure {
 										}
 									}
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 100);
 							});
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 100);
 							entity.startRiding(sourceentity);
 						});
@@ -1526,6 +1584,7 @@ public class TremorzillaAttackProcedure {
 					// Same 1-in-7 sequence, with 250 at 20, 350 and the S2Procedure and
 					// S3Procedure calls at 25, and fireball clean-up at 220.
 					if (Mth.nextInt(RandomSource.create(), 1, 7) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -1553,6 +1612,7 @@ public class TremorzillaAttackProcedure {
 							}
 						}
 						AngrytremorzillaMod.queueServerWork(20, () -> {
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 250);
 							{
 								int _hepi = (int) (7);
@@ -1573,6 +1633,7 @@ public class TremorzillaAttackProcedure {
 								_level.explode(null, x, y, z, (float) 14, Level.ExplosionInteraction.MOB);
 							}
 							AngrytremorzillaMod.queueServerWork(5, () -> {
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 350);
 								S2Procedure.execute(world, x, y, z, 4, 4, 12, 12);
 								S3Procedure.execute(world, x, y, z, 4, 4, 12, 12);
@@ -1591,6 +1652,7 @@ public class TremorzillaAttackProcedure {
 				}
 				// 1 in 65, independent of the 935 max-health check.
 				if (Mth.nextInt(RandomSource.create(), 1, 65) == 2) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 95);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -1617,8 +1679,10 @@ public class TremorzillaAttackProcedure {
 						}
 					}
 					AngrytremorzillaMod.queueServerWork(20, () -> {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 65);
 						AngrytremorzillaMod.queueServerWork(5, () -> {
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 							S2Procedure.execute(world, x, y, z, 4, 4, 12, 12);
 							S3Procedure.execute(world, x, y, z, 4, 4, 12, 12);
@@ -1636,6 +1700,7 @@ public class TremorzillaAttackProcedure {
 				}
 				// 1 in 16; the small air cut and power-8 blast come at 20.
 				if (Mth.nextInt(RandomSource.create(), 1, 16) == 2) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 75);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -1691,6 +1756,7 @@ public class TremorzillaAttackProcedure {
 						_level.sendParticles(ParticleTypes.LAVA, x, y, z, 45, 3, 3, 3, 1);
 					CharringProcedure.execute(world, x, y, z);
 				}
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
 					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
@@ -1726,6 +1792,7 @@ public class TremorzillaAttackProcedure {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 					}
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -1742,6 +1809,7 @@ public class TremorzillaAttackProcedure {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 					}
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -1778,7 +1846,9 @@ public class TremorzillaAttackProcedure {
 			// FELL_OUT_OF_WORLD part, and a power-2 NONE blast. The attacker must be 4.5 blocks
 			// tall, while the target checks near the top use 4.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("alexscaves:tremorzilla")) {
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 36);
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 2);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
 					_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.NONE);
@@ -1790,8 +1860,10 @@ public class TremorzillaAttackProcedure {
 			if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) && BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("alexscaves:tremorzilla")) {
 				// A source that is not a LivingEntity reads as -1 and never reaches 935.
 				if ((935) <= (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 125);
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 15);
 					}
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
@@ -2005,6 +2077,7 @@ public class TremorzillaAttackProcedure {
 											entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 											_level.addFreshEntity(entityToSpawn);
 										}
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2015,6 +2088,7 @@ public class TremorzillaAttackProcedure {
 										entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 										_level.addFreshEntity(entityToSpawn);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2025,6 +2099,7 @@ public class TremorzillaAttackProcedure {
 									entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 									_level.addFreshEntity(entityToSpawn);
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
 									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2038,6 +2113,7 @@ public class TremorzillaAttackProcedure {
 							if (world instanceof Level _level && (!_level.isClientSide())) {
 								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 							}
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 						});
 					}
@@ -2063,6 +2139,7 @@ public class TremorzillaAttackProcedure {
 																		_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
 																				new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 																				("summon alexscaves:nuclear_explosion"));
+																	entity.invulnerableTime = 0;
 																	entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 																	entity.stopRiding();
 																});
@@ -2084,6 +2161,7 @@ public class TremorzillaAttackProcedure {
 															entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 															_level.addFreshEntity(entityToSpawn);
 														}
+														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 														if (world instanceof Level _level && (!_level.isClientSide())) {
 															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2094,6 +2172,7 @@ public class TremorzillaAttackProcedure {
 														entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 														_level.addFreshEntity(entityToSpawn);
 													}
+													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 													if (world instanceof Level _level && (!_level.isClientSide())) {
 														_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2104,6 +2183,7 @@ public class TremorzillaAttackProcedure {
 													entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 													_level.addFreshEntity(entityToSpawn);
 												}
+												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 												if (world instanceof Level _level && (!_level.isClientSide())) {
 													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2114,6 +2194,7 @@ public class TremorzillaAttackProcedure {
 												entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 												_level.addFreshEntity(entityToSpawn);
 											}
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 											if (world instanceof Level _level && (!_level.isClientSide())) {
 												_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2124,6 +2205,7 @@ public class TremorzillaAttackProcedure {
 											entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 											_level.addFreshEntity(entityToSpawn);
 										}
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2134,6 +2216,7 @@ public class TremorzillaAttackProcedure {
 										entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 										_level.addFreshEntity(entityToSpawn);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2144,6 +2227,7 @@ public class TremorzillaAttackProcedure {
 									entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x, y, z)));
 									_level.addFreshEntity(entityToSpawn);
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
 									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
@@ -2157,6 +2241,7 @@ public class TremorzillaAttackProcedure {
 							if (world instanceof Level _level && (!_level.isClientSide())) {
 								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 							}
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 						});
 					}
@@ -2183,6 +2268,7 @@ public class TremorzillaAttackProcedure {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 30);
 							}
 						}
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
@@ -2195,6 +2281,7 @@ public class TremorzillaAttackProcedure {
 					}
 					// Suitstep sequence; this one also calls CharringProcedure at the end.
 					if (Mth.nextInt(RandomSource.create(), 1, 8) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
@@ -2240,6 +2327,7 @@ public class TremorzillaAttackProcedure {
 									if (world instanceof Level _level && (!_level.isClientSide())) {
 										_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
 									}
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 650);
 								});
 								{
@@ -2257,8 +2345,10 @@ public class TremorzillaAttackProcedure {
 										}
 									}
 								}
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 100);
 							});
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 100);
 							entity.startRiding(sourceentity);
 						});
@@ -2268,6 +2358,7 @@ public class TremorzillaAttackProcedure {
 					}
 					// 1-in-7 sequence; this one also calls CharringProcedure at the end.
 					if (Mth.nextInt(RandomSource.create(), 1, 7) == 2) {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -2295,6 +2386,7 @@ public class TremorzillaAttackProcedure {
 							}
 						}
 						AngrytremorzillaMod.queueServerWork(20, () -> {
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 250);
 							{
 								int _hepi = (int) (7);
@@ -2315,6 +2407,7 @@ public class TremorzillaAttackProcedure {
 								_level.explode(null, x, y, z, (float) 14, Level.ExplosionInteraction.MOB);
 							}
 							AngrytremorzillaMod.queueServerWork(5, () -> {
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 350);
 								S2Procedure.execute(world, x, y, z, 4, 4, 12, 12);
 								S3Procedure.execute(world, x, y, z, 4, 4, 12, 12);
@@ -2334,6 +2427,7 @@ public class TremorzillaAttackProcedure {
 				}
 				// 1 in 65, with CharringProcedure at the end.
 				if (Mth.nextInt(RandomSource.create(), 1, 65) == 2) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 95);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -2360,8 +2454,10 @@ public class TremorzillaAttackProcedure {
 						}
 					}
 					AngrytremorzillaMod.queueServerWork(20, () -> {
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 65);
 						AngrytremorzillaMod.queueServerWork(5, () -> {
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 							S2Procedure.execute(world, x, y, z, 4, 4, 12, 12);
 							S3Procedure.execute(world, x, y, z, 4, 4, 12, 12);
@@ -2380,6 +2476,7 @@ public class TremorzillaAttackProcedure {
 				}
 				// 1 in 16, with CharringProcedure at the end.
 				if (Mth.nextInt(RandomSource.create(), 1, 16) == 2) {
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 75);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
@@ -2435,6 +2532,7 @@ public class TremorzillaAttackProcedure {
 						_level.sendParticles(ParticleTypes.LAVA, x, y, z, 45, 3, 3, 3, 1);
 					CharringProcedure.execute(world, x, y, z);
 				}
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
 					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
@@ -2469,6 +2567,7 @@ public class TremorzillaAttackProcedure {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 					}
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -2485,6 +2584,7 @@ public class TremorzillaAttackProcedure {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
 					}
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -2518,7 +2618,9 @@ public class TremorzillaAttackProcedure {
 		// An attacker with the burning effect deals repeated lethal damage and stuns the target
 		if ((sourceentity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(AngrytremorzillaModMobEffects.BURNING_TZ))) {
 			// 950 of each type at once; the chain below adds 12 more such pairs.
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
 			// Timeline: pairs of 950 GENERIC and 950 GENERIC_KILL at 20, 23, 26 and so on up to
 			// 53. That is 12 pairs, plus the pair above at 0, for 26 hits in all. STUN_2 (60 long,
@@ -2536,50 +2638,74 @@ public class TremorzillaAttackProcedure {
 												AngrytremorzillaMod.queueServerWork(3, () -> {
 													AngrytremorzillaMod.queueServerWork(3, () -> {
 														AngrytremorzillaMod.queueServerWork(3, () -> {
+															entity.invulnerableTime = 0;
 															entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+															entity.invulnerableTime = 0;
 															entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 														});
+														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 													});
+													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 												});
+												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 											});
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 										});
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 									});
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 								});
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 									_entity.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.STUN_2, 60, 1));
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 							});
 							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.STUN_2, 60, 1));
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 						});
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.STUN_2, 60, 1));
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.STUN_2, 60, 1));
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.STUN_2, 60, 1));
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
+				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 950);
 			});
 			if (world instanceof Level _level && (!_level.isClientSide())) {
@@ -2610,6 +2736,7 @@ public class TremorzillaAttackProcedure {
 		// 200 fire damage. sourceentity cannot be null here because of the guard at the top. That
 		// fire damage has no entity source, so the event it raises returns at the same guard.
 		if ((entity instanceof LivingEntity _livEnt70 && _livEnt70.hasEffect(AngrytremorzillaModMobEffects.BURNING_TZ))) {
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 950);
 			sourceentity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), 200);
 		}

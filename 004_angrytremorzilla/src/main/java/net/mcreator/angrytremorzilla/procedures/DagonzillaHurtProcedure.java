@@ -101,15 +101,20 @@ public class DagonzillaHurtProcedure {
 			// Damage falls off over time: 8 now, then 6 at tick 20, 4 at tick 40 and 2 at tick 60,
 			// for 20 in total. Each delayed lambda queues the next one before dealing its own
 			// damage. The lambdas hold on to the entity and world captured now.
+			// Each extra hit first clears the hurt cooldown, so that it lands whole.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 8);
 			AngrytremorzillaMod.queueServerWork(20, () -> {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
 					});
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
 				});
 				// Runs at tick 20. The call just above it queues the 4-damage step for tick 40.
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 6);
 			});
 		}
@@ -117,7 +122,9 @@ public class DagonzillaHurtProcedure {
 		// Then comes a strength-4 explosion at the victim's position, and the attacker gets an
 		// effect for 60 ticks at amplifier 4.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -137,6 +144,7 @@ public class DagonzillaHurtProcedure {
 					_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
 				}
 			}
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 12));
@@ -201,19 +209,25 @@ public class DagonzillaHurtProcedure {
 		// No size gate. Every hit from this attacker type adds 18 damage. If the attacker has
 		// DORITO, the victim also gets m_20254_(15) plus another 20 and 35 damage.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 18);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 20);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
 			}
 		}
 		// Same pattern as the branch above, with a base of 15 damage.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 20);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
 			}
 		}

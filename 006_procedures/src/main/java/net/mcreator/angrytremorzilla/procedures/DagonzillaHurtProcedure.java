@@ -100,14 +100,18 @@ public class DagonzillaHurtProcedure {
 				// The extra hits are built from a damage type alone, with no entity attached.
 				// Nested queueing adds the delays: 8 now, 6 after 20, 4 after 40 and 2 after 60,
 				// for 20 extra in total. The lambdas keep entity and world from this call.
+				// Each extra hit first clears the hurt cooldown, so that it lands whole.
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 8);
 				// The inner queue is scheduled before the outer damage within each step. Timing is
 				// set only by the summed delays, not by this order inside the lambda.
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						AngrytremorzillaMod.queueServerWork(20, () -> entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2));
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
 					});
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 6);
 				});
 			}
@@ -116,8 +120,10 @@ public class DagonzillaHurtProcedure {
 		// at the hurt entity's position with no entity as its source.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (6 <= sourceentity.m_20206_()) {
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
 				// The hit of 40 uses f_268433_ and the hit of 4 uses f_286979_.
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 40);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -143,6 +149,7 @@ public class DagonzillaHurtProcedure {
 						_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
 					}
 				}
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
 				// The source gets f_19605_ for 30 at amplifier 12.
 				if (sourceentity instanceof LivingEntity livingEntity) {
@@ -203,20 +210,26 @@ public class DagonzillaHurtProcedure {
 		// two more hits of 45 and 50. The same DORITO is granted at lines 265 and 296 when these
 		// mobs are hurt, so those grants feed this bonus.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 17);
 			if (sourceentity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
 			}
 		}
 		// Same shape as the evolved branch with a flat 13. This runs in addition to the line 106
 		// block when that block's threshold of 17 is met.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 13);
 			if (sourceentity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
 			}
 		}

@@ -135,7 +135,10 @@ public class DagonzillaHurtProcedure {
 		// two damage types. It then makes a power-4 explosion at the victim's position and gives
 		// itself a 60-tick effect at amplifier 4.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian") && (float) 6 <= sourceentity.m_20206_()) {
+			// Each extra hit first clears the hurt cooldown, so that it lands whole.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
 			if (world instanceof Level _level)
 				if (!_level.m_5776_())
@@ -152,6 +155,7 @@ public class DagonzillaHurtProcedure {
 			if (world instanceof Level _level)
 				if (!_level.m_5776_())
 					_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 30, (int) 12));
@@ -211,7 +215,9 @@ public class DagonzillaHurtProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			if (sourceentity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_((MobEffect) AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 20);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
 			}
 		}

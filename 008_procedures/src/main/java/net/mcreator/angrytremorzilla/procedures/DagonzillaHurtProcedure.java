@@ -142,7 +142,10 @@ public class DagonzillaHurtProcedure {
 			// hurt call here fires LivingHurtEvent again, sourceentity comes back null and execute
 			// stops at the null check. Passing an attacker into any of these sources would send
 			// each hit back through this whole method.
+			// Each extra hit first clears the hurt cooldown, so that it lands whole.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 45);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 25);
 			// The nested 20-tick delays give a hit timeline of 45+25 now, 35+15 at tick 20, 25+10
 			// at tick 40 and 8+6 at tick 60, totalling 169. Queued tasks never re-check the
@@ -150,13 +153,19 @@ public class DagonzillaHurtProcedure {
 			AngrytremorzillaMod.queueServerWork(20, () -> {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 8);
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
 					});
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 25);
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10);
 				});
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 15);
 			});
 		}
@@ -176,7 +185,9 @@ public class DagonzillaHurtProcedure {
 							"effect give @s alexscaves:irradiated 40 3");
 				}
 			}
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 15);
 			// Timeline for this attacker: 25+15 now, 15+10 at tick 20, 4+4 at tick 40, 2+2 at tick
 			// 60 and 2+2 at tick 80, totalling 81.
@@ -184,16 +195,24 @@ public class DagonzillaHurtProcedure {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						AngrytremorzillaMod.queueServerWork(20, () -> {
+							entity.f_19802_ = 0;
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+							entity.f_19802_ = 0;
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
 						});
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
 					});
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
 				});
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 10);
 			});
 		}
@@ -212,7 +231,9 @@ public class DagonzillaHurtProcedure {
 							"effect give @s alexscaves:irradiated 40 3");
 				}
 			}
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 15);
 			// Same 81-damage timeline as the feline attacker above; changing one schedule does not
 			// change the other.
@@ -220,16 +241,24 @@ public class DagonzillaHurtProcedure {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						AngrytremorzillaMod.queueServerWork(20, () -> {
+							entity.f_19802_ = 0;
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+							entity.f_19802_ = 0;
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
 						});
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
 					});
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
 				});
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 10);
 			});
 		}
@@ -237,7 +266,9 @@ public class DagonzillaHurtProcedure {
 		// It has no source entity and uses BLOCK interaction. It only happens when world is a
 		// Level and the guard on line 196 allows it.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 40);
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
@@ -249,24 +280,32 @@ public class DagonzillaHurtProcedure {
 		// This threshold is 7, while the other attacker checks use 6. A value of 6.5 passes line
 		// 79 but not this block.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 10);
 		}
 		// No height threshold here, so every hit from this attacker deals the 17. The DORITO bonus
 		// is decided by the attacker's effects, not the defender's.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 17);
 			if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
 			}
 		}
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzilla")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 13);
 			if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
 			}
 		}

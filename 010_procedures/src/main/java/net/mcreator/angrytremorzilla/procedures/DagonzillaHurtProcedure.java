@@ -110,16 +110,21 @@ public class DagonzillaHurtProcedure {
 			}
 			// The 8 lands at once. Each later hit is queued only when the previous callback runs,
 			// so 6, 4 and 2 follow in that order, at cumulative delays of 20, 40 and 60.
+			// Each extra hit first clears the hurt cooldown, so that it lands whole.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 8);
 			// The callbacks keep the entity and world from this hit and do not re-check the
 			// attacker type or the size test.
 			AngrytremorzillaMod.queueServerWork(20, () -> {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2);
 					});
+					entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 				});
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 6);
 			});
 		}
@@ -127,7 +132,9 @@ public class DagonzillaHurtProcedure {
 		// explosion at the victim's position is made with no causing entity. Then the attacker,
 		// not the victim, gets the effect.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 40);
 			// A LevelAccessor that is not a Level gets no explosion; the damage above still
 			// applies.
@@ -139,27 +146,35 @@ public class DagonzillaHurtProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 4));
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 10);
 		}
 		// No size test here, so every evolved attacker adds 17. The size test only gates the extra
 		// 25 and 10 above.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 17);
 			// The attacker must have DORITO. The victim then gets the 15 call and both 45 and 50
 			// hits on top of the base 17.
 			if (sourceentity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_((MobEffect) AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}
 		// Same pattern as the evolved attacker, but with a base of 13.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
 			if (sourceentity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_((MobEffect) AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}

@@ -35,6 +35,8 @@ public abstract class Entity {
 	private Entity vehicle;
 	public int tickCount;
 	public float fallDistance;
+	/** Ticks left of the hurt cooldown; f_19802_ is its Forge-era name: the stand-in arms both and reads the lower. */
+	public int invulnerableTime, f_19802_;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;

@@ -35,6 +35,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	protected float lastHurt;
 	private boolean dead;
 	private BlockPos sleepingPos;
 
@@ -201,8 +202,8 @@ public abstract class LivingEntity extends Entity {
 	// damage and death
 
 	/**
-	 * The damage path: LivingIncomingDamageEvent (a cancelled hit does nothing), the health
-	 * change, then LivingDamageEvent.Post, and death when health runs out.
+	 * The damage path: LivingIncomingDamageEvent (a cancelled hit does nothing), the hurt
+	 * cooldown, the health change, then LivingDamageEvent.Post, and death when health runs out.
 	 */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
@@ -214,7 +215,17 @@ public abstract class LivingEntity extends Entity {
 		amount = incoming.getAmount();
 		if (amount <= 0)
 			return false;
-		actuallyHurt(source, amount);
+		// The hurt cooldown: for 10 ticks after a hit, only what exceeds that hit lands.
+		if (Math.min(invulnerableTime, f_19802_) > 10) {
+			if (amount <= lastHurt)
+				return false;
+			actuallyHurt(source, amount - lastHurt);
+			lastHurt = amount;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = f_19802_ = 20;
+			actuallyHurt(source, amount);
+		}
 		return true;
 	}
 
@@ -271,6 +282,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
+		if (f_19802_ > 0)
+			f_19802_--;
 		tickEffects();
 	}
 }
