@@ -30,7 +30,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.OpenDoorGoal;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -273,12 +272,7 @@ class GameEventsTest {
 
 	@Test
 	void aColossianThatDoesNotWalkOnTheGroundJoinsAndTicksWithoutADoorGoal() {
-		PlainMob colossian = new PlainMob(OtherMods.COLOSSIAN, level) {
-			@Override
-			protected PathNavigation createNavigation(Level level) {
-				return new PathNavigation(this);
-			}
-		};
+		PlainMob colossian = OtherMods.notWalking(level, OtherMods.COLOSSIAN);
 		colossian.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES, 10000));
 		level.addFreshEntity(colossian);
 		server.tick(100);

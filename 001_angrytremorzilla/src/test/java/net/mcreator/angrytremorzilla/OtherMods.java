@@ -13,6 +13,7 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
 /** The other mods' entity types the procedures match by id, registered once per JVM as plain mobs. */
@@ -65,7 +66,17 @@ final class OtherMods {
 		return mob;
 	}
 
-	/** A hit of the amount on the victim by the attacker. */
+	/** A mob of the type, not yet in the level, that does not walk on the ground: its navigation is not the ground kind. */
+	static PlainMob notWalking(Level level, EntityType<PlainMob> type) {
+		return new PlainMob(type, level) {
+			@Override
+			protected PathNavigation createNavigation(Level level) {
+				return new PathNavigation(this);
+			}
+		};
+	}
+
+		/** A hit of the amount on the victim by the attacker. */
 	static boolean hit(LivingEntity victim, Entity attacker, float amount) {
 		return victim.hurt(new DamageSource(victim.level().holderOrThrow(DamageTypes.GENERIC), attacker), amount);
 	}

@@ -17,8 +17,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.goal.OpenDoorGoal;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
@@ -70,12 +68,7 @@ class Part004Test {
 
 	@Test
 	void aColossianThatDoesNotWalkOnTheGroundJoinsWithoutADoorGoal() {
-		PlainMob colossian = new PlainMob(OtherMods.COLOSSIAN, level) {
-			@Override
-			protected PathNavigation createNavigation(Level level) {
-				return new PathNavigation(this);
-			}
-		};
+		PlainMob colossian = OtherMods.notWalking(level, OtherMods.COLOSSIAN);
 		colossian.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES, 10000));
 		level.addFreshEntity(colossian);
 		assertTrue(colossian.goalSelector.getAvailableGoals().stream().noneMatch(g -> g.goal() instanceof OpenDoorGoal));
