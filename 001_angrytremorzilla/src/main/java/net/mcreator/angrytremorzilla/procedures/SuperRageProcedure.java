@@ -315,12 +315,12 @@ public class SuperRageProcedure {
 																		AngrytremorzillaMod.queueServerWork(20, () -> {
 																			if (world instanceof Level _level)
 																				if (!_level.isClientSide())
-																					_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+																					_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 																		});
 																		AngrytremorzillaMod.queueServerWork(20, () -> {
 																			if (world instanceof Level _level)
 																				if (!_level.isClientSide())
-																					_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+																					_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 																		});
 																		if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 																			{
@@ -332,10 +332,10 @@ public class SuperRageProcedure {
 																		entity.setOnGround(true);
 																		if (world instanceof Level _level)
 																			if (!_level.isClientSide())
-																				_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+																				_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 																		if (world instanceof Level _level)
 																			if (!_level.isClientSide())
-																				_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.NONE);
+																				_level.explode(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 																	});
 																	if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 																		{
@@ -364,12 +364,12 @@ public class SuperRageProcedure {
 															AngrytremorzillaMod.queueServerWork(15, () -> {
 																if (world instanceof Level _level)
 																	if (!_level.isClientSide())
-																		_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+																		_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 															});
 															AngrytremorzillaMod.queueServerWork(15, () -> {
 																if (world instanceof Level _level)
 																	if (!_level.isClientSide())
-																		_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.NONE);
+																		_level.explode(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 															});
 															if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 																{
@@ -393,12 +393,12 @@ public class SuperRageProcedure {
 													AngrytremorzillaMod.queueServerWork(15, () -> {
 														if (world instanceof Level _level)
 															if (!_level.isClientSide())
-																_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+																_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 													});
 													AngrytremorzillaMod.queueServerWork(15, () -> {
 														if (world instanceof Level _level)
 															if (!_level.isClientSide())
-																_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.NONE);
+																_level.explode(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 													});
 													if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 														{
@@ -418,12 +418,12 @@ public class SuperRageProcedure {
 											AngrytremorzillaMod.queueServerWork(15, () -> {
 												if (world instanceof Level _level)
 													if (!_level.isClientSide())
-														_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+														_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 											});
 											AngrytremorzillaMod.queueServerWork(15, () -> {
 												if (world instanceof Level _level)
 													if (!_level.isClientSide())
-														_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.NONE);
+														_level.explode(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 											});
 											if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 												{
@@ -443,12 +443,12 @@ public class SuperRageProcedure {
 									AngrytremorzillaMod.queueServerWork(15, () -> {
 										if (world instanceof Level _level)
 											if (!_level.isClientSide())
-												_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+												_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 									});
 									AngrytremorzillaMod.queueServerWork(15, () -> {
 										if (world instanceof Level _level)
 											if (!_level.isClientSide())
-												_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.NONE);
+												_level.explode(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 									});
 									if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 										{
@@ -468,12 +468,12 @@ public class SuperRageProcedure {
 							AngrytremorzillaMod.queueServerWork(15, () -> {
 								if (world instanceof Level _level)
 									if (!_level.isClientSide())
-										_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 							});
 							AngrytremorzillaMod.queueServerWork(15, () -> {
 								if (world instanceof Level _level)
 									if (!_level.isClientSide())
-										_level.explode(null, x, y, z, (float) 10, Level.ExplosionInteraction.NONE);
+										_level.explode(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 							});
 							if (sourceentity.getDeltaMovement().z() > 0 || sourceentity.getDeltaMovement().x() > 0 || sourceentity.getDeltaMovement().y() > 0) {
 								{
@@ -550,12 +550,12 @@ public class SuperRageProcedure {
 																	AngrytremorzillaMod.queueServerWork(20, () -> {
 																		if (world instanceof Level _level)
 																			if (!_level.isClientSide())
-																				_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+																				_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 																	});
 																	AngrytremorzillaMod.queueServerWork(20, () -> {
 																		if (world instanceof Level _level)
 																			if (!_level.isClientSide())
-																				_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+																				_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 																	});
 																	if (sourceentity.getDeltaMovement().z() < 0 || sourceentity.getDeltaMovement().x() < 0 || sourceentity.getDeltaMovement().y() < 0) {
 																		sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
@@ -596,12 +596,12 @@ public class SuperRageProcedure {
 															AngrytremorzillaMod.queueServerWork(20, () -> {
 																if (world instanceof Level _level)
 																	if (!_level.isClientSide())
-																		_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+																		_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 															});
 															AngrytremorzillaMod.queueServerWork(20, () -> {
 																if (world instanceof Level _level)
 																	if (!_level.isClientSide())
-																		_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+																		_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 															});
 															if (sourceentity.getDeltaMovement().z() < 0 || sourceentity.getDeltaMovement().x() < 0 || sourceentity.getDeltaMovement().y() < 0) {
 																sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
@@ -647,12 +647,12 @@ public class SuperRageProcedure {
 												AngrytremorzillaMod.queueServerWork(20, () -> {
 													if (world instanceof Level _level)
 														if (!_level.isClientSide())
-															_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+															_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 												});
 												AngrytremorzillaMod.queueServerWork(20, () -> {
 													if (world instanceof Level _level)
 														if (!_level.isClientSide())
-															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+															_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 												});
 												// This runs ten times in a row within one call, with
 												// no delay between passes.
@@ -669,12 +669,12 @@ public class SuperRageProcedure {
 												AngrytremorzillaMod.queueServerWork(20, () -> {
 													if (world instanceof Level _level)
 														if (!_level.isClientSide())
-															_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+															_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 												});
 												AngrytremorzillaMod.queueServerWork(20, () -> {
 													if (world instanceof Level _level)
 														if (!_level.isClientSide())
-															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+															_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 												});
 											});
 										});
@@ -689,12 +689,12 @@ public class SuperRageProcedure {
 										AngrytremorzillaMod.queueServerWork(20, () -> {
 											if (world instanceof Level _level)
 												if (!_level.isClientSide())
-													_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+													_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 										});
 										AngrytremorzillaMod.queueServerWork(20, () -> {
 											if (world instanceof Level _level)
 												if (!_level.isClientSide())
-													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+													_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 										});
 										if (sourceentity.getDeltaMovement().z() < 0 || sourceentity.getDeltaMovement().x() < 0 || sourceentity.getDeltaMovement().y() < 0) {
 											sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
@@ -744,12 +744,12 @@ public class SuperRageProcedure {
 							AngrytremorzillaMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level)
 									if (!_level.isClientSide())
-										_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 							});
 							AngrytremorzillaMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level)
 									if (!_level.isClientSide())
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 							});
 							for (int index1 = 0; index1 < 10; index1++) {
 								if (sourceentity.getDeltaMovement().z() < 0 || sourceentity.getDeltaMovement().x() < 0 || sourceentity.getDeltaMovement().y() < 0) {
@@ -764,12 +764,12 @@ public class SuperRageProcedure {
 							AngrytremorzillaMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level)
 									if (!_level.isClientSide())
-										_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 							});
 							AngrytremorzillaMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level)
 									if (!_level.isClientSide())
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 							});
 						});
 					});

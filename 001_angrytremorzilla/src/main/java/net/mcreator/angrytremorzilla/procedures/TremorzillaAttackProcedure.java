@@ -132,11 +132,11 @@ public class TremorzillaAttackProcedure {
 					// A null player means no one is excluded from hearing it. Volume 4 stretches
 					// the audible range to about 64 blocks, at 16 blocks per unit of volume.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.NEUTRAL, (float) 4, 1);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.NEUTRAL, 4, 1);
 				} else {
 					// A client only plays the chime for itself; other players hear it through the
 					// server branch above.
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.NEUTRAL, (float) 4, 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.NEUTRAL, 4, 1,
 							false);
 				}
 			}
@@ -166,7 +166,7 @@ public class TremorzillaAttackProcedure {
 				for (Entity beam : beams) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						// NONE interaction: the blast hurts and pushes but breaks no blocks.
-						_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.NONE);
+						_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 					}
 					// Each entity in the list takes 45 fire-typed damage, including the
 					// Tremorzilla whose hit started this.
@@ -190,7 +190,7 @@ public class TremorzillaAttackProcedure {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 5);
 				// NONE interaction: power 2 with no block damage.
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.NONE);
+					_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
 				}
 			}
 			// Everything from here to the end of this section needs mobGriefing on. Only the block
@@ -237,8 +237,8 @@ public class TremorzillaAttackProcedure {
 														.withSuppressedOutput(),
 												("weather clear"));
 									// Upper half of an ellipsoid around the position
-									int _hepi = (int) (19);
-									int _vepi = (int) (30);
+									int _hepi = 19;
+									int _vepi = 30;
 									// Rows run from cy = 0 to _vepi - 1. The loop stops at _vepi +
 									// 1 and skips the row cy == _vepi, so the single top block of
 									// the shape is never set. With radius 19 and height 30 this
@@ -269,8 +269,8 @@ public class TremorzillaAttackProcedure {
 							{
 								// This block runs at 20, before the nested delays above fire. That
 								// is why the void exists only between 20 and 40.
-								int _hepi = (int) (14);
-								int _vepi = (int) (20);
+								int _hepi = 14;
+								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -307,8 +307,8 @@ public class TremorzillaAttackProcedure {
 												new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 														.withSuppressedOutput(),
 												("weather clear"));
-									int _hepi = (int) (19);
-									int _vepi = (int) (26);
+									int _hepi = 19;
+									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -324,8 +324,8 @@ public class TremorzillaAttackProcedure {
 								});
 							});
 							{
-								int _hepi = (int) (17);
-								int _vepi = (int) (24);
+								int _hepi = 17;
+								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -366,8 +366,8 @@ public class TremorzillaAttackProcedure {
 															{
 																// Same radii as the blue ice placed at 79, so this
 																// final clear removes all of it.
-																int _hepi = (int) (17);
-																int _vepi = (int) (24);
+																int _hepi = 17;
+																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
 																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -385,8 +385,8 @@ public class TremorzillaAttackProcedure {
 														{
 															// Height 10 only: this clears the lower part of the
 															// ice dome 50 before the full clear.
-															int _hepi = (int) (17);
-															int _vepi = (int) (10);
+															int _hepi = 17;
+															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
 																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -405,8 +405,8 @@ public class TremorzillaAttackProcedure {
 														// The blue ice covers and overwrites the packed ice
 														// and snow placed earlier, since its shape contains
 														// theirs.
-														int _hepi = (int) (17);
-														int _vepi = (int) (24);
+														int _hepi = 17;
+														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
 																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -422,8 +422,8 @@ public class TremorzillaAttackProcedure {
 													}
 												});
 												{
-													int _hepi = (int) (13);
-													int _vepi = (int) (20);
+													int _hepi = 13;
+													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
 															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -439,8 +439,8 @@ public class TremorzillaAttackProcedure {
 												}
 											});
 											{
-												int _hepi = (int) (11);
-												int _vepi = (int) (18);
+												int _hepi = 11;
+												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
 														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -471,7 +471,7 @@ public class TremorzillaAttackProcedure {
 										if (world instanceof Level _level && (!_level.isClientSide())) {
 											// MOB interaction breaks blocks only while mobGriefing
 											// is on, which this whole section already requires.
-											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+											_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 										}
 									});
 									if (world instanceof ServerLevel _level) {
@@ -482,7 +482,7 @@ public class TremorzillaAttackProcedure {
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 									}
 								});
 								if (world instanceof ServerLevel _level) {
@@ -493,7 +493,7 @@ public class TremorzillaAttackProcedure {
 								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
-									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+									_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 								}
 							});
 							if (world instanceof ServerLevel _level) {
@@ -502,7 +502,7 @@ public class TremorzillaAttackProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 							}
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
@@ -552,7 +552,7 @@ public class TremorzillaAttackProcedure {
 															if (world instanceof Level _level && (!_level.isClientSide())) {
 																// The power-15 blast comes one step after the last
 																// strike, in the same step as the weather clear.
-																_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.MOB);
+																_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.MOB);
 															}
 														});
 														if (world instanceof ServerLevel _level) {
@@ -563,7 +563,7 @@ public class TremorzillaAttackProcedure {
 														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 														if (world instanceof Level _level && (!_level.isClientSide())) {
-															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+															_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 														}
 													});
 													if (world instanceof ServerLevel _level) {
@@ -574,7 +574,7 @@ public class TremorzillaAttackProcedure {
 													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 													if (world instanceof Level _level && (!_level.isClientSide())) {
-														_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+														_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 													}
 												});
 												if (world instanceof ServerLevel _level) {
@@ -585,7 +585,7 @@ public class TremorzillaAttackProcedure {
 												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 												if (world instanceof Level _level && (!_level.isClientSide())) {
-													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+													_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 												}
 											});
 											if (world instanceof ServerLevel _level) {
@@ -596,7 +596,7 @@ public class TremorzillaAttackProcedure {
 											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 											if (world instanceof Level _level && (!_level.isClientSide())) {
-												_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+												_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 											}
 										});
 										if (world instanceof ServerLevel _level) {
@@ -607,7 +607,7 @@ public class TremorzillaAttackProcedure {
 										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
-											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+											_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 										}
 									});
 									if (world instanceof ServerLevel _level) {
@@ -618,7 +618,7 @@ public class TremorzillaAttackProcedure {
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 									}
 								});
 								if (world instanceof ServerLevel _level) {
@@ -629,7 +629,7 @@ public class TremorzillaAttackProcedure {
 								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
-									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+									_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 								}
 							});
 							if (world instanceof ServerLevel _level) {
@@ -638,7 +638,7 @@ public class TremorzillaAttackProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 							}
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
@@ -648,8 +648,8 @@ public class TremorzillaAttackProcedure {
 					// 239 x 6 = 342,726 positions. Roughly (2/3)·π·119·119·6 ≈ 178,000 blocks are
 					// set to air, all in the same step as the hit.
 					if (Mth.nextInt(RandomSource.create(), 1, 15) == 2) {
-						int _hepi = (int) (119);
-						int _vepi = (int) (6);
+						int _hepi = 119;
+						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
 								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -677,7 +677,7 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 30, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level);
@@ -691,7 +691,7 @@ public class TremorzillaAttackProcedure {
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
 							// BLOCK interaction breaks blocks whatever mobGriefing says.
-							_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
@@ -729,8 +729,8 @@ public class TremorzillaAttackProcedure {
 								AngrytremorzillaMod.queueServerWork(20, () -> {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 25, 90));
-									int _hepi = (int) (11);
-									int _vepi = (int) (25);
+									int _hepi = 11;
+									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -746,14 +746,14 @@ public class TremorzillaAttackProcedure {
 									// began at 20.
 									entity.stopRiding();
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+										_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.BLOCK);
 									}
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 650);
 								});
 								{
-									int _hepi = (int) (9);
-									int _vepi = (int) (22);
+									int _hepi = 9;
+									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -785,10 +785,10 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
@@ -813,8 +813,8 @@ public class TremorzillaAttackProcedure {
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 250);
 							{
-								int _hepi = (int) (7);
-								int _vepi = (int) (14);
+								int _hepi = 7;
+								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -828,7 +828,7 @@ public class TremorzillaAttackProcedure {
 								}
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 14, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 14, Level.ExplosionInteraction.MOB);
 							}
 							AngrytremorzillaMod.queueServerWork(5, () -> {
 								entity.invulnerableTime = 0;
@@ -855,10 +855,10 @@ public class TremorzillaAttackProcedure {
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 95);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 					}
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -906,10 +906,10 @@ public class TremorzillaAttackProcedure {
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 75);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 					}
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -926,8 +926,8 @@ public class TremorzillaAttackProcedure {
 					}
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						{
-							int _hepi = (int) (3);
-							int _vepi = (int) (8);
+							int _hepi = 3;
+							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
 									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -941,7 +941,7 @@ public class TremorzillaAttackProcedure {
 							}
 						}
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 						}
 						AngrytremorzillaMod.queueServerWork(5, () -> {
 							// The two calls here take 7, 7 as their last arguments, where the
@@ -966,7 +966,7 @@ public class TremorzillaAttackProcedure {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.MOB);
 				}
 				if (world instanceof ServerLevel _level) {
 					// wasteblock is placed at the hit block with a random rotation and no
@@ -1004,7 +1004,7 @@ public class TremorzillaAttackProcedure {
 				// two 60-damage hits and two fireballs.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 40)) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 					}
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
@@ -1015,13 +1015,13 @@ public class TremorzillaAttackProcedure {
 								("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:7}"));
 					AngrytremorzillaMod.queueServerWork(15, () -> {
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 						}
 					});
 				}
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 5)) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 					}
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
@@ -1036,7 +1036,7 @@ public class TremorzillaAttackProcedure {
 						if (!entity.level().isClientSide())
 							entity.discard();
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 						}
 					});
 				}
@@ -1053,7 +1053,7 @@ public class TremorzillaAttackProcedure {
 				}
 				// A final power-1 blast on every hit that reaches this point.
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.MOB);
 				}
 			}
 		}
@@ -1069,7 +1069,7 @@ public class TremorzillaAttackProcedure {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+					_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.NONE);
 				}
 			}
 			// Same structure and numbers as the plain Dagonzilla section. CharringProcedure
@@ -1107,8 +1107,8 @@ public class TremorzillaAttackProcedure {
 												new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 														.withSuppressedOutput(),
 												("weather clear"));
-									int _hepi = (int) (19);
-									int _vepi = (int) (30);
+									int _hepi = 19;
+									int _vepi = 30;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1124,8 +1124,8 @@ public class TremorzillaAttackProcedure {
 								});
 							});
 							{
-								int _hepi = (int) (14);
-								int _vepi = (int) (20);
+								int _hepi = 14;
+								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1158,8 +1158,8 @@ public class TremorzillaAttackProcedure {
 												new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 														.withSuppressedOutput(),
 												("weather clear"));
-									int _hepi = (int) (19);
-									int _vepi = (int) (26);
+									int _hepi = 19;
+									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1175,8 +1175,8 @@ public class TremorzillaAttackProcedure {
 								});
 							});
 							{
-								int _hepi = (int) (17);
-								int _vepi = (int) (24);
+								int _hepi = 17;
+								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1211,8 +1211,8 @@ public class TremorzillaAttackProcedure {
 													AngrytremorzillaMod.queueServerWork(100, () -> {
 														AngrytremorzillaMod.queueServerWork(50, () -> {
 															{
-																int _hepi = (int) (17);
-																int _vepi = (int) (24);
+																int _hepi = 17;
+																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
 																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1228,8 +1228,8 @@ public class TremorzillaAttackProcedure {
 															}
 														});
 														{
-															int _hepi = (int) (17);
-															int _vepi = (int) (10);
+															int _hepi = 17;
+															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
 																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1245,8 +1245,8 @@ public class TremorzillaAttackProcedure {
 														}
 													});
 													{
-														int _hepi = (int) (17);
-														int _vepi = (int) (24);
+														int _hepi = 17;
+														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
 																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1262,8 +1262,8 @@ public class TremorzillaAttackProcedure {
 													}
 												});
 												{
-													int _hepi = (int) (13);
-													int _vepi = (int) (20);
+													int _hepi = 13;
+													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
 															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1279,8 +1279,8 @@ public class TremorzillaAttackProcedure {
 												}
 											});
 											{
-												int _hepi = (int) (11);
-												int _vepi = (int) (18);
+												int _hepi = 11;
+												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
 														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1303,7 +1303,7 @@ public class TremorzillaAttackProcedure {
 										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
-											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+											_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 										}
 									});
 									if (world instanceof ServerLevel _level) {
@@ -1314,7 +1314,7 @@ public class TremorzillaAttackProcedure {
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 									}
 								});
 								if (world instanceof ServerLevel _level) {
@@ -1325,7 +1325,7 @@ public class TremorzillaAttackProcedure {
 								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
-									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+									_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 								}
 							});
 							if (world instanceof ServerLevel _level) {
@@ -1334,7 +1334,7 @@ public class TremorzillaAttackProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 							}
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
@@ -1377,7 +1377,7 @@ public class TremorzillaAttackProcedure {
 																				_level.getServer(), null).withSuppressedOutput(),
 																		("weather clear"));
 															if (world instanceof Level _level && (!_level.isClientSide())) {
-																_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.MOB);
+																_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.MOB);
 															}
 														});
 														if (world instanceof ServerLevel _level) {
@@ -1388,7 +1388,7 @@ public class TremorzillaAttackProcedure {
 														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 														if (world instanceof Level _level && (!_level.isClientSide())) {
-															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+															_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 														}
 													});
 													if (world instanceof ServerLevel _level) {
@@ -1399,7 +1399,7 @@ public class TremorzillaAttackProcedure {
 													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 													if (world instanceof Level _level && (!_level.isClientSide())) {
-														_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+														_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 													}
 												});
 												if (world instanceof ServerLevel _level) {
@@ -1410,7 +1410,7 @@ public class TremorzillaAttackProcedure {
 												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 												if (world instanceof Level _level && (!_level.isClientSide())) {
-													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+													_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 												}
 											});
 											if (world instanceof ServerLevel _level) {
@@ -1421,7 +1421,7 @@ public class TremorzillaAttackProcedure {
 											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 											if (world instanceof Level _level && (!_level.isClientSide())) {
-												_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+												_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 											}
 										});
 										if (world instanceof ServerLevel _level) {
@@ -1432,7 +1432,7 @@ public class TremorzillaAttackProcedure {
 										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
-											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+											_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 										}
 									});
 									if (world instanceof ServerLevel _level) {
@@ -1443,7 +1443,7 @@ public class TremorzillaAttackProcedure {
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 									}
 								});
 								if (world instanceof ServerLevel _level) {
@@ -1454,7 +1454,7 @@ public class TremorzillaAttackProcedure {
 								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
-									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+									_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 								}
 							});
 							if (world instanceof ServerLevel _level) {
@@ -1463,7 +1463,7 @@ public class TremorzillaAttackProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 							}
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
@@ -1472,8 +1472,8 @@ public class TremorzillaAttackProcedure {
 					// The same 119-radius disc, about 178,000 blocks cleared in the hit's own
 					// step, and 30 to everything in the 95-wide box.
 					if (Mth.nextInt(RandomSource.create(), 1, 15) == 2) {
-						int _hepi = (int) (119);
-						int _vepi = (int) (6);
+						int _hepi = 119;
+						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
 								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1496,7 +1496,7 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 30, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level);
@@ -1510,7 +1510,7 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
@@ -1536,8 +1536,8 @@ public class TremorzillaAttackProcedure {
 								AngrytremorzillaMod.queueServerWork(20, () -> {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 25, 90));
-									int _hepi = (int) (11);
-									int _vepi = (int) (25);
+									int _hepi = 11;
+									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1551,14 +1551,14 @@ public class TremorzillaAttackProcedure {
 									}
 									entity.stopRiding();
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+										_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.BLOCK);
 									}
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 650);
 								});
 								{
-									int _hepi = (int) (9);
-									int _vepi = (int) (22);
+									int _hepi = 9;
+									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1587,10 +1587,10 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
@@ -1615,8 +1615,8 @@ public class TremorzillaAttackProcedure {
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 250);
 							{
-								int _hepi = (int) (7);
-								int _vepi = (int) (14);
+								int _hepi = 7;
+								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1630,7 +1630,7 @@ public class TremorzillaAttackProcedure {
 								}
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 14, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 14, Level.ExplosionInteraction.MOB);
 							}
 							AngrytremorzillaMod.queueServerWork(5, () -> {
 								entity.invulnerableTime = 0;
@@ -1655,10 +1655,10 @@ public class TremorzillaAttackProcedure {
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 95);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 					}
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -1703,10 +1703,10 @@ public class TremorzillaAttackProcedure {
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 75);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 					}
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -1723,8 +1723,8 @@ public class TremorzillaAttackProcedure {
 					}
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						{
-							int _hepi = (int) (3);
-							int _vepi = (int) (8);
+							int _hepi = 3;
+							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
 									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1738,7 +1738,7 @@ public class TremorzillaAttackProcedure {
 							}
 						}
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 						}
 						AngrytremorzillaMod.queueServerWork(5, () -> {
 							S2Procedure.execute(world, x, y, z, 4, 4, 7, 7);
@@ -1759,7 +1759,7 @@ public class TremorzillaAttackProcedure {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.MOB);
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("angrytremorzilla", "wasteblock"));
@@ -1790,7 +1790,7 @@ public class TremorzillaAttackProcedure {
 				// block and the next.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 40)) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 					}
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
@@ -1801,13 +1801,13 @@ public class TremorzillaAttackProcedure {
 								("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:7}"));
 					AngrytremorzillaMod.queueServerWork(15, () -> {
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 						}
 					});
 				}
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 5)) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 					}
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
@@ -1821,7 +1821,7 @@ public class TremorzillaAttackProcedure {
 						if (!entity.level().isClientSide())
 							entity.discard();
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 						}
 					});
 				}
@@ -1836,7 +1836,7 @@ public class TremorzillaAttackProcedure {
 					}
 				}
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.MOB);
 				}
 			}
 		}
@@ -1851,7 +1851,7 @@ public class TremorzillaAttackProcedure {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 2);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.NONE);
+					_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.NONE);
 				}
 			}
 			// Same structure and numbers as the Dagonzilla sections. Here CharringProcedure is
@@ -1887,8 +1887,8 @@ public class TremorzillaAttackProcedure {
 												new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 														.withSuppressedOutput(),
 												("weather clear"));
-									int _hepi = (int) (19);
-									int _vepi = (int) (30);
+									int _hepi = 19;
+									int _vepi = 30;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1904,8 +1904,8 @@ public class TremorzillaAttackProcedure {
 								});
 							});
 							{
-								int _hepi = (int) (14);
-								int _vepi = (int) (20);
+								int _hepi = 14;
+								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1937,8 +1937,8 @@ public class TremorzillaAttackProcedure {
 												new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 														.withSuppressedOutput(),
 												("weather clear"));
-									int _hepi = (int) (19);
-									int _vepi = (int) (26);
+									int _hepi = 19;
+									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1954,8 +1954,8 @@ public class TremorzillaAttackProcedure {
 								});
 							});
 							{
-								int _hepi = (int) (17);
-								int _vepi = (int) (24);
+								int _hepi = 17;
+								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -1988,8 +1988,8 @@ public class TremorzillaAttackProcedure {
 													AngrytremorzillaMod.queueServerWork(100, () -> {
 														AngrytremorzillaMod.queueServerWork(50, () -> {
 															{
-																int _hepi = (int) (17);
-																int _vepi = (int) (24);
+																int _hepi = 17;
+																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
 																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2005,8 +2005,8 @@ public class TremorzillaAttackProcedure {
 															}
 														});
 														{
-															int _hepi = (int) (17);
-															int _vepi = (int) (10);
+															int _hepi = 17;
+															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
 																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2022,8 +2022,8 @@ public class TremorzillaAttackProcedure {
 														}
 													});
 													{
-														int _hepi = (int) (17);
-														int _vepi = (int) (24);
+														int _hepi = 17;
+														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
 																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2039,8 +2039,8 @@ public class TremorzillaAttackProcedure {
 													}
 												});
 												{
-													int _hepi = (int) (13);
-													int _vepi = (int) (20);
+													int _hepi = 13;
+													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
 															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2056,8 +2056,8 @@ public class TremorzillaAttackProcedure {
 												}
 											});
 											{
-												int _hepi = (int) (11);
-												int _vepi = (int) (18);
+												int _hepi = 11;
+												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
 														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2080,7 +2080,7 @@ public class TremorzillaAttackProcedure {
 										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
-											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+											_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 										}
 									});
 									if (world instanceof ServerLevel _level) {
@@ -2091,7 +2091,7 @@ public class TremorzillaAttackProcedure {
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 									}
 								});
 								if (world instanceof ServerLevel _level) {
@@ -2102,7 +2102,7 @@ public class TremorzillaAttackProcedure {
 								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
-									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+									_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 								}
 							});
 							if (world instanceof ServerLevel _level) {
@@ -2111,7 +2111,7 @@ public class TremorzillaAttackProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 							}
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
@@ -2153,7 +2153,7 @@ public class TremorzillaAttackProcedure {
 																				_level.getServer(), null).withSuppressedOutput(),
 																		("weather clear"));
 															if (world instanceof Level _level && (!_level.isClientSide())) {
-																_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.MOB);
+																_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.MOB);
 															}
 														});
 														if (world instanceof ServerLevel _level) {
@@ -2164,7 +2164,7 @@ public class TremorzillaAttackProcedure {
 														entity.invulnerableTime = 0;
 														entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 50);
 														if (world instanceof Level _level && (!_level.isClientSide())) {
-															_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+															_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 														}
 													});
 													if (world instanceof ServerLevel _level) {
@@ -2175,7 +2175,7 @@ public class TremorzillaAttackProcedure {
 													entity.invulnerableTime = 0;
 													entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 													if (world instanceof Level _level && (!_level.isClientSide())) {
-														_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+														_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 													}
 												});
 												if (world instanceof ServerLevel _level) {
@@ -2186,7 +2186,7 @@ public class TremorzillaAttackProcedure {
 												entity.invulnerableTime = 0;
 												entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 												if (world instanceof Level _level && (!_level.isClientSide())) {
-													_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+													_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 												}
 											});
 											if (world instanceof ServerLevel _level) {
@@ -2197,7 +2197,7 @@ public class TremorzillaAttackProcedure {
 											entity.invulnerableTime = 0;
 											entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 											if (world instanceof Level _level && (!_level.isClientSide())) {
-												_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+												_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 											}
 										});
 										if (world instanceof ServerLevel _level) {
@@ -2208,7 +2208,7 @@ public class TremorzillaAttackProcedure {
 										entity.invulnerableTime = 0;
 										entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 										if (world instanceof Level _level && (!_level.isClientSide())) {
-											_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+											_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 										}
 									});
 									if (world instanceof ServerLevel _level) {
@@ -2219,7 +2219,7 @@ public class TremorzillaAttackProcedure {
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+										_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 									}
 								});
 								if (world instanceof ServerLevel _level) {
@@ -2230,7 +2230,7 @@ public class TremorzillaAttackProcedure {
 								entity.invulnerableTime = 0;
 								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
 								if (world instanceof Level _level && (!_level.isClientSide())) {
-									_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+									_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 								}
 							});
 							if (world instanceof ServerLevel _level) {
@@ -2239,7 +2239,7 @@ public class TremorzillaAttackProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 							}
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 50);
@@ -2247,8 +2247,8 @@ public class TremorzillaAttackProcedure {
 					}
 					// The 119-radius disc and 30 to everything within 47.5 blocks.
 					if (Mth.nextInt(RandomSource.create(), 1, 15) == 2) {
-						int _hepi = (int) (119);
-						int _vepi = (int) (6);
+						int _hepi = 119;
+						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
 								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2271,7 +2271,7 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 30, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level);
@@ -2284,7 +2284,7 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
@@ -2310,8 +2310,8 @@ public class TremorzillaAttackProcedure {
 								AngrytremorzillaMod.queueServerWork(20, () -> {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 25, 90));
-									int _hepi = (int) (11);
-									int _vepi = (int) (25);
+									int _hepi = 11;
+									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2325,14 +2325,14 @@ public class TremorzillaAttackProcedure {
 									}
 									entity.stopRiding();
 									if (world instanceof Level _level && (!_level.isClientSide())) {
-										_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+										_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.BLOCK);
 									}
 									entity.invulnerableTime = 0;
 									entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 650);
 								});
 								{
-									int _hepi = (int) (9);
-									int _vepi = (int) (22);
+									int _hepi = 9;
+									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
 											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2361,10 +2361,10 @@ public class TremorzillaAttackProcedure {
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 165);
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+							_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
@@ -2389,8 +2389,8 @@ public class TremorzillaAttackProcedure {
 							entity.invulnerableTime = 0;
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 250);
 							{
-								int _hepi = (int) (7);
-								int _vepi = (int) (14);
+								int _hepi = 7;
+								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
 										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2404,7 +2404,7 @@ public class TremorzillaAttackProcedure {
 								}
 							}
 							if (world instanceof Level _level && (!_level.isClientSide())) {
-								_level.explode(null, x, y, z, (float) 14, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, y, z, 14, Level.ExplosionInteraction.MOB);
 							}
 							AngrytremorzillaMod.queueServerWork(5, () -> {
 								entity.invulnerableTime = 0;
@@ -2430,10 +2430,10 @@ public class TremorzillaAttackProcedure {
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 95);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 					}
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -2479,10 +2479,10 @@ public class TremorzillaAttackProcedure {
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 75);
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 					}
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
@@ -2499,8 +2499,8 @@ public class TremorzillaAttackProcedure {
 					}
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						{
-							int _hepi = (int) (3);
-							int _vepi = (int) (8);
+							int _hepi = 3;
+							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
 									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
@@ -2514,7 +2514,7 @@ public class TremorzillaAttackProcedure {
 							}
 						}
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 8, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 8, Level.ExplosionInteraction.MOB);
 						}
 						AngrytremorzillaMod.queueServerWork(5, () -> {
 							S2Procedure.execute(world, x, y, z, 4, 4, 7, 7);
@@ -2535,7 +2535,7 @@ public class TremorzillaAttackProcedure {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.MOB);
 				}
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("angrytremorzilla", "wasteblock"));
@@ -2565,7 +2565,7 @@ public class TremorzillaAttackProcedure {
 				// The same thresholds; at under 5 health both this block and the next run.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 40)) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 					}
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
@@ -2576,13 +2576,13 @@ public class TremorzillaAttackProcedure {
 								("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:7}"));
 					AngrytremorzillaMod.queueServerWork(15, () -> {
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 						}
 					});
 				}
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 5)) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
-						_level.explode(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+						_level.explode(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 					}
 					entity.invulnerableTime = 0;
 					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 60);
@@ -2596,7 +2596,7 @@ public class TremorzillaAttackProcedure {
 						if (!entity.level().isClientSide())
 							entity.discard();
 						if (world instanceof Level _level && (!_level.isClientSide())) {
-							_level.explode(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 						}
 					});
 				}
@@ -2611,7 +2611,7 @@ public class TremorzillaAttackProcedure {
 					}
 				}
 				if (world instanceof Level _level && (!_level.isClientSide())) {
-					_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, 1, Level.ExplosionInteraction.MOB);
 				}
 			}
 		}
@@ -2710,14 +2710,14 @@ public class TremorzillaAttackProcedure {
 			});
 			if (world instanceof Level _level && (!_level.isClientSide())) {
 				// A power-3 MOB blast, then the sphere below is cleared in the same step.
-				_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+				_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.MOB);
 			}
 			{
 				// Clears a full sphere around the position
-				int _hepi = (int) (5);
+				int _hepi = 5;
 				// With both radii 5 the shape is a sphere. (3, 4, 0) gives 9/25 + 16/25 = 1, so it
 				// is on the surface and is cleared.
-				int _vepi = (int) (5);
+				int _vepi = 5;
 				// cy runs from -6 to 5. The -6 row never passes the test (36/25 > 1), so the
 				// sphere spans -5 to 5, 11 blocks across, covering both halves, unlike the domes
 				// above.
