@@ -3,7 +3,6 @@ package net.mcreator.angrytremorzilla.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.angrytremorzilla.init.AngrytremorzillaModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -50,52 +49,52 @@ public class BurningTremorzillaProcedure {
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			// Duration is in ticks and the amplifier counts from 0. Here 600 ticks is 30 seconds
 			// at 20 ticks per second, at level II.
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt85 && _livEnt85.m_21055_(Items.f_42448_))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("felinetremorzilla:feline_tremorzilla"))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt105 && _livEnt105.m_21055_(Items.f_42448_))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("alexscaves:tremorzilla"))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt125 && _livEnt125.m_21055_(Items.f_42448_))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzilla"))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt145 && _livEnt145.m_21055_(Items.f_42448_))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved"))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		// This block has the same target as the block above but checks a different held item. It
 		// gives a shorter, weaker effect: 135 ticks is 6.75 seconds, at level I.
 		if (((sourceentity instanceof LivingEntity _livEnt165 && _livEnt165.m_21055_(Blocks.f_50330_.m_5456_()))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("alexscaves:tremorzilla"))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 135, 0));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 135, 0));
 		}
 		// Only this pairing applies two effects, DORITO and BURNING_TZ, each for 600 ticks at
 		// amplifier 1.
 		if ((sourceentity instanceof LivingEntity _livEnt193 && _livEnt193.m_21055_(Blocks.f_50330_.m_5456_()))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzilla")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), 600, 1));
+				_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 600, 1));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+				_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt203 && _livEnt203.m_21055_(Blocks.f_50330_.m_5456_()))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved") && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt216 && _livEnt216.m_21055_(Blocks.f_50141_.m_5456_()))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("alexscaves:tremorzilla") && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			// 165 ticks is 8.25 seconds; amplifier 0 is level I.
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.BURNING_TZ.get(), 165, 0));
+			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 165, 0));
 		}
 	}
 }
