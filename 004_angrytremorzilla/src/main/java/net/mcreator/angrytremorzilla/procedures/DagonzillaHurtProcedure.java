@@ -103,19 +103,19 @@ public class DagonzillaHurtProcedure {
 			// damage. The lambdas hold on to the entity and world captured now.
 			// Each extra hit first clears the hurt cooldown, so that it lands whole.
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 8);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 8);
 			AngrytremorzillaMod.queueServerWork(20, () -> {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2);
 					});
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 				});
 				// Runs at tick 20. The call just above it queues the 4-damage step for tick 40.
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 6);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 6);
 			});
 		}
 		// Size-gated colossian attacker. The victim takes 4 of one damage type and 35 of another.
@@ -123,14 +123,14 @@ public class DagonzillaHurtProcedure {
 		// effect for 60 ticks at amplifier 4.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The x, y, z used here are the victim's coordinates taken when the event
 					// fired. The explosion has no source entity.
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -141,11 +141,11 @@ public class DagonzillaHurtProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla") && 17 <= sourceentity.m_20206_()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 12, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 12));
 			// removes falling blocks left by the explosion, repeated over the following ticks
@@ -210,25 +210,25 @@ public class DagonzillaHurtProcedure {
 		// DORITO, the victim also gets m_20254_(15) plus another 20 and 35 damage.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 18);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 18);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 20);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 20);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 			}
 		}
 		// Same pattern as the branch above, with a base of 15 damage.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 20);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 20);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 			}
 		}
 		// Colossian victim with TRIANGLE_ABILITIES. Every roll below is independent and each uses
@@ -254,7 +254,7 @@ public class DagonzillaHurtProcedure {
 				// fires a hurt event for the attacker, but that event has no attacker entity and
 				// so stops at the null check.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
@@ -266,7 +266,7 @@ public class DagonzillaHurtProcedure {
 				// damage 100 ticks later.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
@@ -294,7 +294,7 @@ public class DagonzillaHurtProcedure {
 		// type.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
 			AngrytremorzillaMod.queueServerWork(100, () -> {
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 20);
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 			});
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
@@ -305,7 +305,7 @@ public class DagonzillaHurtProcedure {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
@@ -327,7 +327,7 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
@@ -434,7 +434,7 @@ public class DagonzillaHurtProcedure {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
 					});
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 4) {
@@ -454,7 +454,7 @@ public class DagonzillaHurtProcedure {
 				// Either the attacker takes 0 damage (1 in 3) or regeneration is cleared (2 in 3),
 				// never both.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
