@@ -102,17 +102,17 @@ public class DagonzillaHurtProcedure {
 				// for 20 extra in total. The lambdas keep entity and world from this call.
 				// Each extra hit first clears the hurt cooldown, so that it lands whole.
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 8);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 8);
 				// The inner queue is scheduled before the outer damage within each step. Timing is
 				// set only by the summed delays, not by this order inside the lambda.
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
-						AngrytremorzillaMod.queueServerWork(20, () -> entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2));
+						AngrytremorzillaMod.queueServerWork(20, () -> entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2));
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 					});
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 6);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 6);
 				});
 			}
 		}
@@ -121,15 +121,15 @@ public class DagonzillaHurtProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (6 <= sourceentity.m_20206_()) {
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 				// The hit of 40 uses f_268433_ and the hit of 4 uses f_286979_.
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 40);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 40);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The explosion runs only on a Level whose m_5776_ is false, with
 						// interaction BLOCK.
-						_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+						_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 					}
 				}
 				// The source colossian, not the victim, gets f_19605_ for 60 at amplifier 4.
@@ -146,11 +146,11 @@ public class DagonzillaHurtProcedure {
 					if (!_level.m_5776_()) {
 						// A larger explosion of 12 at the hurt entity's position, run before the
 						// 30 hit.
-						_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
+						_level.m_254849_(null, x, y, z, 12, Level.ExplosionInteraction.BLOCK);
 					}
 				}
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
 				// The source gets f_19605_ for 30 at amplifier 12.
 				if (sourceentity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.m_9236_().m_5776_())
@@ -211,26 +211,26 @@ public class DagonzillaHurtProcedure {
 		// mobs are hurt, so those grants feed this bonus.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 17);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 17);
 			if (sourceentity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}
 		// Same shape as the evolved branch with a flat 13. This runs in addition to the line 106
 		// block when that block's threshold of 17 is met.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 13);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
 			if (sourceentity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}
 		// Rolls below need TRIANGLE_ABILITIES on the hurt colossian. Each rolls independently
