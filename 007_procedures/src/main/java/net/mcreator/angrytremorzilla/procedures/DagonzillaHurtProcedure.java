@@ -13,7 +13,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -85,9 +84,9 @@ public class DagonzillaHurtProcedure {
 		// is hurt by an entity, before any other check on it.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 		}
-		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla") && (float) 6 <= sourceentity.m_20206_()) {
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla") && 6 <= sourceentity.m_20206_()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -101,7 +100,7 @@ public class DagonzillaHurtProcedure {
 		}
 		// An evolved attacker at least 6 tall gives two effects: overload for 8 seconds at
 		// amplifier 3, and irradiated for 18 seconds at amplifier 4.
-		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && (float) 6 <= sourceentity.m_20206_()) {
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && 6 <= sourceentity.m_20206_()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -121,7 +120,7 @@ public class DagonzillaHurtProcedure {
 		}
 		// The victim gets 40 seconds at amplifier 3. Like the other attacker checks, the height
 		// comparison is at least 6, inclusive.
-		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("alexscaves:tremorzilla") && (float) 6 <= sourceentity.m_20206_()) {
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("alexscaves:tremorzilla") && 6 <= sourceentity.m_20206_()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -134,31 +133,31 @@ public class DagonzillaHurtProcedure {
 		// A colossian attacker at least 6 tall hurts the victim twice more, first 4 then 35, with
 		// two damage types. It then makes a power-4 explosion at the victim's position and gives
 		// itself a 60-tick effect at amplifier 4.
-		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian") && (float) 6 <= sourceentity.m_20206_()) {
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
 			// Each extra hit first clears the hurt cooldown, so that it lands whole.
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 			if (world instanceof Level _level)
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 4));
 		}
 		// A dagonzilla at least 17 tall also passes the 6-tall check above. Its victim therefore
 		// gets both the irradiated effect and this explosion chain from the same hit.
-		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla") && (float) 17 <= sourceentity.m_20206_()) {
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla") && 17 <= sourceentity.m_20206_()) {
 			// This explosion has power 12, is centred on the victim and uses block interaction. It
 			// comes before the 30-damage hit and before the attacker's own 30-tick effect at
 			// amplifier 12.
 			if (world instanceof Level _level)
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 12, Level.ExplosionInteraction.BLOCK);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 30, (int) 12));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 12));
 			// The selector has no distance limit, so this removes every falling block it reaches,
 			// not only those near x, y, z. Output is suppressed and the source has no entity, so
 			// nothing is echoed to chat.
@@ -213,20 +212,20 @@ public class DagonzillaHurtProcedure {
 		// Unlike the blocks above, this has no height limit. It depends only on the attacker
 		// having DORITO. The fire lasts 15 seconds, followed by hits of 20 and 35.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
-			if (sourceentity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_((MobEffect) AngrytremorzillaModMobEffects.DORITO.get())) {
+			if (sourceentity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 20);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 20);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 			}
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
-			if (entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21023_((MobEffect) AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
+			if (entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
 				// Mth.nextInt includes both bounds, so a roll of 1 to 12 equal to 4 is a 1 in 12
 				// chance. Each roll makes a new RandomSource, so the rolls are independent and
 				// several can succeed on one hit.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 12) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -238,7 +237,7 @@ public class DagonzillaHurtProcedure {
 				}
 				// This is a 1 in 6 chance, separate from the 1 in 12 roll above, so resistance and
 				// dodging may both be cleared on one hit.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 6) == 2) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) == 2) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -250,8 +249,8 @@ public class DagonzillaHurtProcedure {
 				}
 				// Exactly one of the two branches runs. One time in three the attacker takes 0
 				// damage; otherwise regeneration is cleared from this entity.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3) == 1) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					{
 						Entity _ent = entity;
@@ -264,29 +263,29 @@ public class DagonzillaHurtProcedure {
 				}
 				// This is 1 in 35, about 2.9%. Both sides get SLEEPY for 10 ticks, half a second,
 				// and the attacker takes 5 damage after a delay of 100.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 40, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 40, 1));
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DODGING.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DODGING.get(), 10, 1));
 				}
 				// A world that is not a Level counts as night here, so the insomnia roll still
 				// runs. The effect lasts 450 ticks, 22.5 seconds.
 				if ((world instanceof Level _lvl6 ? _lvl6.m_46461_() : false) == false) {
-					if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.INSOMNIA.get(), (int) 450, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 					}
 				}
 			}
@@ -294,28 +293,28 @@ public class DagonzillaHurtProcedure {
 		// This is independent of the TRIANGLE_ABILITIES block below. One hit in 2000 gives the
 		// evolved form DORITO for 450 ticks and queues 20 damage to the attacker.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
-			if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 2000) == 4) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2000) == 4) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 20);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 450, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
-			if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21023_((MobEffect) AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+			if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 100, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 100, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
 				}
 				// Both 1 in 12 rolls are independent, so resistance and dodging can each be
 				// cleared on the same hit.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 12) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -325,7 +324,7 @@ public class DagonzillaHurtProcedure {
 						}
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 12) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -335,8 +334,8 @@ public class DagonzillaHurtProcedure {
 						}
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3) == 1) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					{
 						Entity _ent = entity;
@@ -347,23 +346,23 @@ public class DagonzillaHurtProcedure {
 						}
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 15) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 15) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 40, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 40, 1));
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DODGING.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DODGING.get(), 10, 1));
 				}
 				if ((world instanceof Level _lvl42 ? _lvl42.m_46461_() : false) == false) {
-					if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.INSOMNIA.get(), (int) 450, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 					}
 				}
 				// This is a 1 in 30 chance per hit. It reads and writes the attribute only if the
 				// living entity actually has it; otherwise every step does nothing.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 30) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
 					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
 						_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
 					// Each nested queueServerWork is only queued when its parent runs, so the
@@ -433,25 +432,25 @@ public class DagonzillaHurtProcedure {
 		// One hit in 2450 gives DORITO for 1200 ticks, one minute, whether or not
 		// TRIANGLE_ABILITIES is present.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
-			if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 2450) == 4) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2450) == 4) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 1200, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 1200, 1));
 			}
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
-			if (entity instanceof LivingEntity _livingEntity48 && _livingEntity48.m_21023_((MobEffect) AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+			if (entity instanceof LivingEntity _livingEntity48 && _livingEntity48.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
 					});
 				}
 				// For dagonzilla each clear is 1 in 10, more often than the evolved form's 1 in
 				// 12.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 10) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 4) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -461,7 +460,7 @@ public class DagonzillaHurtProcedure {
 						}
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 10) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 4) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -471,8 +470,8 @@ public class DagonzillaHurtProcedure {
 						}
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3) == 1) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					{
 						Entity _ent = entity;
@@ -483,29 +482,29 @@ public class DagonzillaHurtProcedure {
 						}
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 15) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 15) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 40, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 40, 1));
 				}
 				// DODGING here lasts 5 ticks, half as long as the 10 ticks given by the other two
 				// types.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DODGING.get(), (int) 5, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DODGING.get(), 5, 1));
 				}
 				// This is a 1 in 1545 chance per hit. It can succeed on the same hit as the 1 in
 				// 2450 roll above, and both grant DORITO.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 1545) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1545) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 400, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 400, 1));
 				}
 				if ((world instanceof Level _lvl60 ? _lvl60.m_46461_() : false) == false) {
-					if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 35) == 4) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.INSOMNIA.get(), (int) 450, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 					}
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 30) == 4) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
 					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
 						_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
 					// This is the same fourteen-step chain as the evolved form's, but the value
