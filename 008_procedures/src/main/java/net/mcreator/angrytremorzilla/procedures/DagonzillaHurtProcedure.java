@@ -144,9 +144,9 @@ public class DagonzillaHurtProcedure {
 			// each hit back through this whole method.
 			// Each extra hit first clears the hurt cooldown, so that it lands whole.
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 45);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 45);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 25);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 25);
 			// The nested 20-tick delays give a hit timeline of 45+25 now, 35+15 at tick 20, 25+10
 			// at tick 40 and 8+6 at tick 60, totalling 169. Queued tasks never re-check the
 			// attacker's type or height; once scheduled, they fire whatever happens to the fight.
@@ -154,19 +154,19 @@ public class DagonzillaHurtProcedure {
 				AngrytremorzillaMod.queueServerWork(20, () -> {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 8);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 8);
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 					});
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 25);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 25);
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 10);
 				});
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 15);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 15);
 			});
 		}
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("felinetremorzilla:feline_tremorzilla")
@@ -186,9 +186,9 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 15);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 15);
 			// Timeline for this attacker: 25+15 now, 15+10 at tick 20, 4+4 at tick 40, 2+2 at tick
 			// 60 and 2+2 at tick 80, totalling 81.
 			AngrytremorzillaMod.queueServerWork(20, () -> {
@@ -196,24 +196,24 @@ public class DagonzillaHurtProcedure {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						AngrytremorzillaMod.queueServerWork(20, () -> {
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2);
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 						});
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2);
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 					});
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 				});
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 10);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 10);
 			});
 		}
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("alexscaves:tremorzilla") && 6 <= sourceentity.m_20206_()) {
@@ -232,9 +232,9 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 15);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 15);
 			// Same 81-damage timeline as the feline attacker above; changing one schedule does not
 			// change the other.
 			AngrytremorzillaMod.queueServerWork(20, () -> {
@@ -242,24 +242,24 @@ public class DagonzillaHurtProcedure {
 					AngrytremorzillaMod.queueServerWork(20, () -> {
 						AngrytremorzillaMod.queueServerWork(20, () -> {
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2);
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 						});
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 2);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 2);
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 					});
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 				});
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 10);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 10);
 			});
 		}
 		// The explosion is centred on x, y, z, which onEntityAttacked takes from the hurt entity.
@@ -267,11 +267,11 @@ public class DagonzillaHurtProcedure {
 		// Level and the guard on line 196 allows it.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 4);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 40);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 40);
 			if (world instanceof Level _level && !_level.m_5776_()) {
-				_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			}
 			// The attacker receives this effect, not the defender.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -281,32 +281,32 @@ public class DagonzillaHurtProcedure {
 		// 79 but not this block.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 10);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 10);
 		}
 		// No height threshold here, so every hit from this attacker deals the 17. The DORITO bonus
 		// is decided by the attacker's effects, not the defender's.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved")) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 17);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 17);
 			if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzilla")) {
 			entity.f_19802_ = 0;
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 13);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
 			if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), (float) 45);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}
 		// Every roll below is independent, so one hit can fire any mix of them. Chances per hit: 1
@@ -339,7 +339,7 @@ public class DagonzillaHurtProcedure {
 				// Exactly one branch runs: a roll of 1 out of 3 hurts the attacker for 0, and the
 				// other two clear regeneration from the defender.
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1)) {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 				} else {
 					{
 						Entity _ent = entity;
@@ -355,7 +355,7 @@ public class DagonzillaHurtProcedure {
 					// This task keeps sourceentity and world for 100 ticks and hurts that attacker
 					// then, without checking that the fight is still going.
 					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
@@ -395,7 +395,7 @@ public class DagonzillaHurtProcedure {
 			// to the attacker after 100 ticks and gives the defender DORITO for 450 ticks.
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4)) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 35);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 35);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
@@ -414,7 +414,7 @@ public class DagonzillaHurtProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 75, 2));
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4)) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 20);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
@@ -433,7 +433,7 @@ public class DagonzillaHurtProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 2));
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4)) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 20);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
@@ -446,7 +446,7 @@ public class DagonzillaHurtProcedure {
 				&& entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
@@ -478,7 +478,7 @@ public class DagonzillaHurtProcedure {
 			// Same one-in-three split as at line 246: either a 0-damage hurt on the attacker or
 			// clearing regeneration from the defender, never both.
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1)) {
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 			} else {
 				{
 					Entity _ent = entity;
@@ -577,7 +577,7 @@ public class DagonzillaHurtProcedure {
 				&& entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
@@ -607,7 +607,7 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1)) {
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 			} else {
 				{
 					Entity _ent = entity;
@@ -753,7 +753,7 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1)) {
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 			} else {
 				{
 					Entity _ent = entity;
