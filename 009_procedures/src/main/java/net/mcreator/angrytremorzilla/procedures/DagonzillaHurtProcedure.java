@@ -76,7 +76,7 @@ public class DagonzillaHurtProcedure {
 		// effect is applied whatever the rolls there do.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 		}
 		// This block and the one at 101 test the same attacker type and threshold, so a qualifying
 		// space_dagonzilla attacker triggers both. It gets the overload command here, then the
@@ -111,7 +111,7 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, (int) 5));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 5));
 			if ((entity.m_9236_().m_5776_() ? false : (entity.m_20194_() != null))) {
 				entity.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
@@ -160,7 +160,7 @@ public class DagonzillaHurtProcedure {
 			// The f_19605_ effect here, 60 ticks at amplifier 5, goes on the hurt entity, not the
 			// attacker.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, (int) 5));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 5));
 			if ((entity.m_9236_().m_5776_() ? false : (entity.m_20194_() != null))) {
 				entity.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
@@ -292,7 +292,7 @@ public class DagonzillaHurtProcedure {
 				_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			// Here the f_19605_ effect goes on the attacker, for 60 ticks at amplifier 4.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 4));
 		}
 		// This is added on top of the blocks at 65 and 204; it does not replace them.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
@@ -401,13 +401,13 @@ public class DagonzillaHurtProcedure {
 		// rules. Every hit applies all four again.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("spacedagonzilla:space_dagonzilla")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 7, (int) 6));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 7, 6));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 4));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, (int) 3));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 3));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 75, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 75, 2));
 			// On 1 value in 1750, the hurt entity gets DORITO for 450 ticks now, and the attacker
 			// takes 35 100 ticks later.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
@@ -420,13 +420,13 @@ public class DagonzillaHurtProcedure {
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 7, (int) 6));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 7, 6));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 4));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, (int) 3));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 3));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 75, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 75, 2));
 			// This is the same rare roll as for space_dagonzilla, but the delayed hit on the
 			// attacker is 20.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
@@ -441,13 +441,13 @@ public class DagonzillaHurtProcedure {
 		// 60 and 120 ticks.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, (int) 6));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 6));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 4));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, (int) 3));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 3));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 2));
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
 					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
