@@ -12,7 +12,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -78,7 +77,7 @@ public class DagonzillaHurtProcedure {
 		// needs TRIANGLE_ABILITIES.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 		}
 		// An evolved attacker can match three blocks at once: this one, the one needing 7 or more,
 		// and the unconditional one. With a value of 7 the victim takes 25 + 10 + 17 = 52 extra,
@@ -99,7 +98,7 @@ public class DagonzillaHurtProcedure {
 			// random draw decides for it. Only one value between the bounds 1 and 695 passes.
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 225 && Mth.m_216271_(RandomSource.m_216327_(), 1, 695) == 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 175, (int) 5));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 175, 5));
 			}
 			{
 				Entity _ent = entity;
@@ -143,7 +142,7 @@ public class DagonzillaHurtProcedure {
 					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			}
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 4));
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
@@ -158,7 +157,7 @@ public class DagonzillaHurtProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 17);
 			// The attacker must have DORITO. The victim then gets the 15 call and both 45 and 50
 			// hits on top of the base 17.
-			if (sourceentity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_((MobEffect) AngrytremorzillaModMobEffects.DORITO.get())) {
+			if (sourceentity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
@@ -170,7 +169,7 @@ public class DagonzillaHurtProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
-			if (sourceentity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_((MobEffect) AngrytremorzillaModMobEffects.DORITO.get())) {
+			if (sourceentity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(AngrytremorzillaModMobEffects.DORITO.get())) {
 				entity.m_20254_(15);
 				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 45);
@@ -181,7 +180,7 @@ public class DagonzillaHurtProcedure {
 		// The second colossian block. Every random check inside uses a fresh draw, so several
 		// outcomes can fire on one hit.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
-			if (entity instanceof LivingEntity _livEnt57 && _livEnt57.m_21023_((MobEffect) AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
+			if (entity instanceof LivingEntity _livEnt57 && _livEnt57.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 					{
 						Entity _ent = entity;
@@ -220,24 +219,24 @@ public class DagonzillaHurtProcedure {
 						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 				}
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 40, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 40, 1));
 				}
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DODGING.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DODGING.get(), 10, 1));
 				}
 				// A world that is not a Level also passes this negated test, so INSOMNIA can be
 				// drawn there too.
 				if (!((world instanceof Level _lvl76 && _lvl76.m_46461_()))) {
 					if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.INSOMNIA.get(), (int) 450, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 					}
 				}
 			}
@@ -246,13 +245,13 @@ public class DagonzillaHurtProcedure {
 		// before: 7/6, 15/4, 30/3, 75/2.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 7, (int) 6));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 7, 6));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 15, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 4));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 30, (int) 3));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 3));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 75, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 75, 2));
 			// One value between 1 and 1750 passes. Then the attacker takes 20 later and the victim
 			// gets DORITO now.
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4)) {
@@ -260,32 +259,32 @@ public class DagonzillaHurtProcedure {
 					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 450, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
 		// Same layered effect as the dagonzilla victim, with the lengths doubled: 15/6, 30/4,
 		// 60/3, 120/2.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 15, (int) 6));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 6));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 30, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 4));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 3));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 3));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 120, (int) 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 2));
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4)) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
 					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 450, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
 		// The evolved block above runs for every evolved victim. This one also needs
 		// TRIANGLE_ABILITIES on the victim.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")
-				&& (entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_((MobEffect) AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()))) {
+				&& (entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()))) {
 			// The SLEEPY here lasts 100 on both sides and the delayed hit is 5; the colossian
 			// version uses 10.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
@@ -293,9 +292,9 @@ public class DagonzillaHurtProcedure {
 					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 100, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 100, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
 			}
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 				{
@@ -329,16 +328,16 @@ public class DagonzillaHurtProcedure {
 			}
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 15) == 4)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 40, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 40, 1));
 			}
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DODGING.get(), (int) 10, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DODGING.get(), 10, 1));
 			}
 			if (!((world instanceof Level _lvl119 && _lvl119.m_46461_()))) {
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.INSOMNIA.get(), (int) 450, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 				}
 			}
 			// The attribute is set to 0 now, then set to 0 again in each of the next 13 chained
@@ -416,18 +415,18 @@ public class DagonzillaHurtProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 2450) == 4)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 1200, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 1200, 1));
 			}
 		}
 		// Needs TRIANGLE_ABILITIES. It repeats the evolved victim's set with different odds: one
 		// in 10 for the clears and a delayed hit of 3.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
-			if (entity instanceof LivingEntity _livEnt156 && _livEnt156.m_21023_((MobEffect) AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
+			if (entity instanceof LivingEntity _livEnt156 && _livEnt156.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 10, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					AngrytremorzillaMod.queueServerWork(100, () -> {
 						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
 					});
@@ -465,22 +464,22 @@ public class DagonzillaHurtProcedure {
 				}
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 15) == 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.SLEEPY.get(), (int) 40, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 40, 1));
 				}
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DODGING.get(), (int) 5, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DODGING.get(), 5, 1));
 				}
 				// This DORITO draw is separate from the two earlier dagonzilla draws on the same
 				// hit.
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 1545) == 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.DORITO.get(), (int) 400, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 400, 1));
 				}
 				if (!((world instanceof Level _lvl177 && _lvl177.m_46461_()))) {
 					if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4)) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) AngrytremorzillaModMobEffects.INSOMNIA.get(), (int) 450, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 					}
 				}
 				// Same 0-hold chain as the evolved victim, 14 steps deep, but the final write is
