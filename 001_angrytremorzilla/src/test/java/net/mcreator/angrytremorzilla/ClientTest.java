@@ -39,7 +39,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 4: the client side's renderers, model layers and fluid layers, and what drawing an entity draws. */
+/** The client side's renderers, model layers and fluid layers, and what drawing an entity draws. */
 class ClientTest {
 	@BeforeAll
 	static void load() {

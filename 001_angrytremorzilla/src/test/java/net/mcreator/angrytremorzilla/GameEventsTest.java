@@ -43,7 +43,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Jobs 5 to 16: the procedures on the game bus, each started by what the game does. */
+/** The procedures on the game bus, each started by what the game does. */
 class GameEventsTest {
 	private MinecraftServer server;
 	private ServerLevel level;

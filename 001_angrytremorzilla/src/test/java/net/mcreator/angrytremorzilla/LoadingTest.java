@@ -31,7 +31,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** Jobs 1 to 3: the mod loads, fills the creative tabs, and runs delayed work. */
+/** The mod loads, fills the creative tabs, and runs delayed work. */
 class LoadingTest {
 	@BeforeAll
 	static void load() {

@@ -50,7 +50,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.EffectCures;
 
-/** Jobs 17 to 24: the mod's own effects, entities, blocks and items, as the game uses them. */
+/** The mod's own effects, entities, blocks and items, as the game uses them. */
 class ModThingsTest {
 	private MinecraftServer server;
 	private ServerLevel level;

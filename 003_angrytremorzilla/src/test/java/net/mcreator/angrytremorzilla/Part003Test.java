@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 25: part 003's BurningTremorzillaProcedure on a right-click, with the pairings part 001's lacks. */
+/** Part 003's BurningTremorzillaProcedure on a right-click, with the pairings part 001's lacks. */
 class Part003Test {
 	private static void rightClick(PlainMob target, ItemLike held) {
 		Player player = EntityType.PLAYER.create(target.level());

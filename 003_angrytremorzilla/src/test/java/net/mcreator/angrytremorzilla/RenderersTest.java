@@ -18,7 +18,7 @@ import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 25: part 003's renderer registrations, made on Forge's mod bus, replace the mod's. */
+/** Part 003's renderer registrations, made on Forge's mod bus, replace the mod's. */
 class RenderersTest {
 	@Test
 	void part003RegistersItsRenderersOnTheForgeBus() {

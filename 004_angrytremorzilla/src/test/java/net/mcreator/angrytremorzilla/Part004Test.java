@@ -20,7 +20,7 @@ import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 26: part 004's procedures on the Forge bus, each started by what the game does. */
+/** Part 004's procedures on the Forge bus, each started by what the game does. */
 class Part004Test {
 	private MinecraftServer server;
 	private ServerLevel level;

@@ -21,7 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 26: part 004's ModelThermoradiosaurus, baked, animated and drawn by ThermoradiosaurusRenderer. */
+/** Part 004's ModelThermoradiosaurus, baked, animated and drawn by ThermoradiosaurusRenderer. */
 class ThermoradiosaurusModelTest {
 	@Test
 	void part004ModelIsBakedAnimatedAndDrawn() throws NoSuchMethodException {

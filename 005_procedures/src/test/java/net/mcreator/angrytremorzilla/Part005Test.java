@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 27: part 005's DagonzillaBedSleepingProcedure, on the mobs' ticks. */
+/** Part 005's DagonzillaBedSleepingProcedure, on the mobs' ticks. */
 class Part005Test {
 	@Test
 	void dagonzillaWithTriangleAbilitiesSleepsInABedAtNightAndIsHeldStill() {

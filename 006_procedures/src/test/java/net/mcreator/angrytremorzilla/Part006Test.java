@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 28: part 006's DagonzillaHurtProcedure on a hit: a small evolved dagonzilla's 17, and a tall dagonzilla's blast. */
+/** Part 006's DagonzillaHurtProcedure on a hit: a small evolved dagonzilla's 17, and a tall dagonzilla's blast. */
 class Part006Test {
 	@Test
 	void smallEvolvedDagonzillaAdds17AndATallDagonzillaBlastsAt12() {

@@ -15,7 +15,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 28: part 007's DagonzillaHurtProcedure on a hit by a dagonzilla with DORITO. */
+/** Part 007's DagonzillaHurtProcedure on a hit by a dagonzilla with DORITO. */
 class Part007Test {
 	@Test
 	void dagonzillaWithDoritoBurnsAndAdds20And35ButNoBaseDamage() {

@@ -12,7 +12,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 28: part 008's DagonzillaHurtProcedure on a hit by a feline tremorzilla and by a galactic dagonzilla. */
+/** Part 008's DagonzillaHurtProcedure on a hit by a feline tremorzilla and by a galactic dagonzilla. */
 class Part008Test {
 	@Test
 	void felineTremorzillaAdds25And15AndAGalacticDagonzillaNothing() {

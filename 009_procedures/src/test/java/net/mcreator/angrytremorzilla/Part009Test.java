@@ -13,7 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 28: part 009's DagonzillaHurtProcedure on a hit by a galactic dagonzilla. */
+/** Part 009's DagonzillaHurtProcedure on a hit by a galactic dagonzilla. */
 class Part009Test {
 	@Test
 	void galacticDagonzillaAdds125And25AndIrradiates() {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.GameRules;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 28: part 010's DagonzillaHurtProcedure on hits by evolved dagonzillas under and at its 7-high gate. */
+/** Part 010's DagonzillaHurtProcedure on hits by evolved dagonzillas under and at its 7-high gate. */
 class Part010Test {
 	@Test
 	void evolvedDagonzilla7HighAdds25And10AndOverloads() {

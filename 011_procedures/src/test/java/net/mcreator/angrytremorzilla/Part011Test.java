@@ -14,7 +14,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Job 28: part 011's DagonzillaHurtProcedure on hits by the attackers it knows. */
+/** Part 011's DagonzillaHurtProcedure on hits by the attackers it knows. */
 class Part011Test {
 	@Test
 	void felineTremorzillaAdds8And8() {
