@@ -665,14 +665,15 @@ public class TremorzillaAttackProcedure {
 							Vec3 _center = new Vec3(x, y, z);
 							// 95 / 2d = 47.5, so the box is 95 blocks wide and centred on the hit.
 							// It includes the target and the attacker when they are in range, and
-							// each entity found takes 30.
+							// each entity found is hurt for 30; the target, in the hurt cooldown of
+							// the hits above, takes only what exceeds its last hit.
 							List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(95 / 2d), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 30);
 							}
 						}
-						// This adds 150 GENERIC_KILL on the target, on top of the 30 it took in
+						// This adds 150 GENERIC_KILL on the target, on top of what it took in
 						// the loop.
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
@@ -1059,8 +1060,8 @@ public class TremorzillaAttackProcedure {
 		}
 		// Attacks by a large evolved Dagonzilla
 		if (((4.5) <= sourceentity.getBbHeight())) {
-			// The evolved id takes 38 + 10 + 10 damage and a power-4 NONE blast. The plain
-			// Dagonzilla takes 25 + 5 + 5 and power 2.
+			// The evolved id deals 38 + 10 + 10 damage and a power-4 NONE blast. The plain
+			// Dagonzilla deals 25 + 5 + 5 and power 2.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("benstitans:dagonzillaevolved")) {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 38);
