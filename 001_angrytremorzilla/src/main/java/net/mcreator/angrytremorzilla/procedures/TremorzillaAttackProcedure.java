@@ -245,8 +245,8 @@ public class TremorzillaAttackProcedure {
 									// tests 39 x 39 x 30 = 45,630 positions in one step.
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													// A point counts as inside when the ellipsoid sum is
 													// at most 1, so surface points are included: (19, 0,
 													// 0) gives 361/361 = 1. Radii must stay above 0,
@@ -273,8 +273,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz),
@@ -311,8 +311,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -328,8 +328,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
@@ -370,8 +370,8 @@ public class TremorzillaAttackProcedure {
 																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
-																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																			for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																		for (int cx = -_hepi; cx <= _hepi; cx++) {
+																			for (int cz = -_hepi; cz <= _hepi; cz++) {
 																				if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																						+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																					world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -389,8 +389,8 @@ public class TremorzillaAttackProcedure {
 															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
-																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																		for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																	for (int cx = -_hepi; cx <= _hepi; cx++) {
+																		for (int cz = -_hepi; cz <= _hepi; cz++) {
 																			if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																					+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																				world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -409,8 +409,8 @@ public class TremorzillaAttackProcedure {
 														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
-																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																	for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																for (int cx = -_hepi; cx <= _hepi; cx++) {
+																	for (int cz = -_hepi; cz <= _hepi; cz++) {
 																		if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																				+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																			world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.BLUE_ICE.defaultBlockState(), 3);
@@ -426,8 +426,8 @@ public class TremorzillaAttackProcedure {
 													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
-															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+															for (int cx = -_hepi; cx <= _hepi; cx++) {
+																for (int cz = -_hepi; cz <= _hepi; cz++) {
 																	if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																			+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																		world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.PACKED_ICE.defaultBlockState(), 3);
@@ -443,8 +443,8 @@ public class TremorzillaAttackProcedure {
 												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
-														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-															for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+														for (int cx = -_hepi; cx <= _hepi; cx++) {
+															for (int cz = -_hepi; cz <= _hepi; cz++) {
 																if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																		+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																	world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.SNOW_BLOCK.defaultBlockState(), 3);
@@ -652,8 +652,8 @@ public class TremorzillaAttackProcedure {
 						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
-								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-									for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+								for (int cx = -_hepi; cx <= _hepi; cx++) {
+									for (int cz = -_hepi; cz <= _hepi; cz++) {
 										if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 											world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 										}
@@ -734,8 +734,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 													}
@@ -757,8 +757,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
 													}
@@ -818,8 +818,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 												}
@@ -931,8 +931,8 @@ public class TremorzillaAttackProcedure {
 							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
-									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-										for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+									for (int cx = -_hepi; cx <= _hepi; cx++) {
+										for (int cz = -_hepi; cz <= _hepi; cz++) {
 											if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 												world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -1112,8 +1112,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 30;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1129,8 +1129,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz),
@@ -1163,8 +1163,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1180,8 +1180,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
@@ -1216,8 +1216,8 @@ public class TremorzillaAttackProcedure {
 																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
-																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																			for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																		for (int cx = -_hepi; cx <= _hepi; cx++) {
+																			for (int cz = -_hepi; cz <= _hepi; cz++) {
 																				if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																						+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																					world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1233,8 +1233,8 @@ public class TremorzillaAttackProcedure {
 															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
-																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																		for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																	for (int cx = -_hepi; cx <= _hepi; cx++) {
+																		for (int cz = -_hepi; cz <= _hepi; cz++) {
 																			if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																					+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																				world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1250,8 +1250,8 @@ public class TremorzillaAttackProcedure {
 														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
-																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																	for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																for (int cx = -_hepi; cx <= _hepi; cx++) {
+																	for (int cz = -_hepi; cz <= _hepi; cz++) {
 																		if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																				+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																			world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.BLUE_ICE.defaultBlockState(), 3);
@@ -1267,8 +1267,8 @@ public class TremorzillaAttackProcedure {
 													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
-															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+															for (int cx = -_hepi; cx <= _hepi; cx++) {
+																for (int cz = -_hepi; cz <= _hepi; cz++) {
 																	if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																			+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																		world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.PACKED_ICE.defaultBlockState(), 3);
@@ -1284,8 +1284,8 @@ public class TremorzillaAttackProcedure {
 												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
-														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-															for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+														for (int cx = -_hepi; cx <= _hepi; cx++) {
+															for (int cz = -_hepi; cz <= _hepi; cz++) {
 																if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																		+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																	world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.SNOW_BLOCK.defaultBlockState(), 3);
@@ -1477,8 +1477,8 @@ public class TremorzillaAttackProcedure {
 						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
-								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-									for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+								for (int cx = -_hepi; cx <= _hepi; cx++) {
+									for (int cz = -_hepi; cz <= _hepi; cz++) {
 										if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 											world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 										}
@@ -1541,8 +1541,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 													}
@@ -1562,8 +1562,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
 													}
@@ -1620,8 +1620,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 												}
@@ -1728,8 +1728,8 @@ public class TremorzillaAttackProcedure {
 							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
-									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-										for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+									for (int cx = -_hepi; cx <= _hepi; cx++) {
+										for (int cz = -_hepi; cz <= _hepi; cz++) {
 											if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 												world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -1892,8 +1892,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 30;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1909,8 +1909,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz),
@@ -1942,8 +1942,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1959,8 +1959,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
@@ -1993,8 +1993,8 @@ public class TremorzillaAttackProcedure {
 																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
-																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																			for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																		for (int cx = -_hepi; cx <= _hepi; cx++) {
+																			for (int cz = -_hepi; cz <= _hepi; cz++) {
 																				if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																						+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																					world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -2010,8 +2010,8 @@ public class TremorzillaAttackProcedure {
 															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
-																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																		for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																	for (int cx = -_hepi; cx <= _hepi; cx++) {
+																		for (int cz = -_hepi; cz <= _hepi; cz++) {
 																			if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																					+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																				world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -2027,8 +2027,8 @@ public class TremorzillaAttackProcedure {
 														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
-																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																	for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																for (int cx = -_hepi; cx <= _hepi; cx++) {
+																	for (int cz = -_hepi; cz <= _hepi; cz++) {
 																		if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																				+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																			world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.BLUE_ICE.defaultBlockState(), 3);
@@ -2044,8 +2044,8 @@ public class TremorzillaAttackProcedure {
 													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
-															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+															for (int cx = -_hepi; cx <= _hepi; cx++) {
+																for (int cz = -_hepi; cz <= _hepi; cz++) {
 																	if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																			+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																		world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.PACKED_ICE.defaultBlockState(), 3);
@@ -2061,8 +2061,8 @@ public class TremorzillaAttackProcedure {
 												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
-														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-															for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+														for (int cx = -_hepi; cx <= _hepi; cx++) {
+															for (int cz = -_hepi; cz <= _hepi; cz++) {
 																if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																		+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																	world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.SNOW_BLOCK.defaultBlockState(), 3);
@@ -2252,8 +2252,8 @@ public class TremorzillaAttackProcedure {
 						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
-								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-									for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+								for (int cx = -_hepi; cx <= _hepi; cx++) {
+									for (int cz = -_hepi; cz <= _hepi; cz++) {
 										if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 											world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 										}
@@ -2315,8 +2315,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 													}
@@ -2336,8 +2336,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
 													}
@@ -2394,8 +2394,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 												}
@@ -2504,8 +2504,8 @@ public class TremorzillaAttackProcedure {
 							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
-									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-										for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+									for (int cx = -_hepi; cx <= _hepi; cx++) {
+										for (int cz = -_hepi; cz <= _hepi; cz++) {
 											if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 												world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -2723,8 +2723,8 @@ public class TremorzillaAttackProcedure {
 				// sphere spans -5 to 5, 11 blocks across, covering both halves, unlike the domes
 				// above.
 				for (int cy = -(_vepi + 1); cy != (_vepi + 1); cy++) {
-					for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-						for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+					for (int cx = -_hepi; cx <= _hepi; cx++) {
+						for (int cz = -_hepi; cz <= _hepi; cz++) {
 							if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 								world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 							}
