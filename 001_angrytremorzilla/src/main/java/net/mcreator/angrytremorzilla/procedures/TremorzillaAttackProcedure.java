@@ -245,8 +245,8 @@ public class TremorzillaAttackProcedure {
 									// tests 39 x 39 x 30 = 45,630 positions in one step.
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													// A point counts as inside when the ellipsoid sum is
 													// at most 1, so surface points are included: (19, 0,
 													// 0) gives 361/361 = 1. Radii must stay above 0,
@@ -273,8 +273,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz),
@@ -311,8 +311,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -328,8 +328,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
@@ -370,8 +370,8 @@ public class TremorzillaAttackProcedure {
 																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
-																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																			for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																		for (int cx = -_hepi; cx <= _hepi; cx++) {
+																			for (int cz = -_hepi; cz <= _hepi; cz++) {
 																				if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																						+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																					world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -389,8 +389,8 @@ public class TremorzillaAttackProcedure {
 															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
-																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																		for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																	for (int cx = -_hepi; cx <= _hepi; cx++) {
+																		for (int cz = -_hepi; cz <= _hepi; cz++) {
 																			if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																					+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																				world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -409,8 +409,8 @@ public class TremorzillaAttackProcedure {
 														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
-																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																	for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																for (int cx = -_hepi; cx <= _hepi; cx++) {
+																	for (int cz = -_hepi; cz <= _hepi; cz++) {
 																		if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																				+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																			world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.BLUE_ICE.defaultBlockState(), 3);
@@ -426,8 +426,8 @@ public class TremorzillaAttackProcedure {
 													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
-															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+															for (int cx = -_hepi; cx <= _hepi; cx++) {
+																for (int cz = -_hepi; cz <= _hepi; cz++) {
 																	if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																			+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																		world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.PACKED_ICE.defaultBlockState(), 3);
@@ -443,8 +443,8 @@ public class TremorzillaAttackProcedure {
 												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
-														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-															for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+														for (int cx = -_hepi; cx <= _hepi; cx++) {
+															for (int cz = -_hepi; cz <= _hepi; cz++) {
 																if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																		+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																	world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.SNOW_BLOCK.defaultBlockState(), 3);
@@ -652,8 +652,8 @@ public class TremorzillaAttackProcedure {
 						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
-								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-									for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+								for (int cx = -_hepi; cx <= _hepi; cx++) {
+									for (int cz = -_hepi; cz <= _hepi; cz++) {
 										if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 											world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 										}
@@ -665,14 +665,15 @@ public class TremorzillaAttackProcedure {
 							Vec3 _center = new Vec3(x, y, z);
 							// 95 / 2d = 47.5, so the box is 95 blocks wide and centred on the hit.
 							// It includes the target and the attacker when they are in range, and
-							// each entity found takes 30.
+							// each entity found is hurt for 30; the target, in the hurt cooldown of
+							// the hits above, takes only what exceeds its last hit.
 							List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(95 / 2d), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 30);
 							}
 						}
-						// This adds 150 GENERIC_KILL on the target, on top of the 30 it took in
+						// This adds 150 GENERIC_KILL on the target, on top of what it took in
 						// the loop.
 						entity.invulnerableTime = 0;
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL)), 150);
@@ -733,8 +734,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 													}
@@ -756,8 +757,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
 													}
@@ -817,8 +818,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 												}
@@ -930,8 +931,8 @@ public class TremorzillaAttackProcedure {
 							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
-									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-										for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+									for (int cx = -_hepi; cx <= _hepi; cx++) {
+										for (int cz = -_hepi; cz <= _hepi; cz++) {
 											if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 												world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -1059,8 +1060,8 @@ public class TremorzillaAttackProcedure {
 		}
 		// Attacks by a large evolved Dagonzilla
 		if (((4.5) <= sourceentity.getBbHeight())) {
-			// The evolved id takes 38 + 10 + 10 damage and a power-4 NONE blast. The plain
-			// Dagonzilla takes 25 + 5 + 5 and power 2.
+			// The evolved id deals 38 + 10 + 10 damage and a power-4 NONE blast. The plain
+			// Dagonzilla deals 25 + 5 + 5 and power 2.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("benstitans:dagonzillaevolved")) {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 38);
@@ -1111,8 +1112,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 30;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1128,8 +1129,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz),
@@ -1162,8 +1163,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1179,8 +1180,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
@@ -1215,8 +1216,8 @@ public class TremorzillaAttackProcedure {
 																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
-																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																			for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																		for (int cx = -_hepi; cx <= _hepi; cx++) {
+																			for (int cz = -_hepi; cz <= _hepi; cz++) {
 																				if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																						+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																					world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1232,8 +1233,8 @@ public class TremorzillaAttackProcedure {
 															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
-																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																		for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																	for (int cx = -_hepi; cx <= _hepi; cx++) {
+																		for (int cz = -_hepi; cz <= _hepi; cz++) {
 																			if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																					+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																				world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1249,8 +1250,8 @@ public class TremorzillaAttackProcedure {
 														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
-																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																	for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																for (int cx = -_hepi; cx <= _hepi; cx++) {
+																	for (int cz = -_hepi; cz <= _hepi; cz++) {
 																		if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																				+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																			world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.BLUE_ICE.defaultBlockState(), 3);
@@ -1266,8 +1267,8 @@ public class TremorzillaAttackProcedure {
 													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
-															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+															for (int cx = -_hepi; cx <= _hepi; cx++) {
+																for (int cz = -_hepi; cz <= _hepi; cz++) {
 																	if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																			+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																		world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.PACKED_ICE.defaultBlockState(), 3);
@@ -1283,8 +1284,8 @@ public class TremorzillaAttackProcedure {
 												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
-														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-															for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+														for (int cx = -_hepi; cx <= _hepi; cx++) {
+															for (int cz = -_hepi; cz <= _hepi; cz++) {
 																if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																		+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																	world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.SNOW_BLOCK.defaultBlockState(), 3);
@@ -1476,8 +1477,8 @@ public class TremorzillaAttackProcedure {
 						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
-								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-									for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+								for (int cx = -_hepi; cx <= _hepi; cx++) {
+									for (int cz = -_hepi; cz <= _hepi; cz++) {
 										if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 											world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 										}
@@ -1540,8 +1541,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 													}
@@ -1561,8 +1562,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
 													}
@@ -1619,8 +1620,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 												}
@@ -1727,8 +1728,8 @@ public class TremorzillaAttackProcedure {
 							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
-									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-										for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+									for (int cx = -_hepi; cx <= _hepi; cx++) {
+										for (int cz = -_hepi; cz <= _hepi; cz++) {
 											if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 												world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -1891,8 +1892,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 30;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1908,8 +1909,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 20;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz),
@@ -1941,8 +1942,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 26;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 															+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -1958,8 +1959,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 24;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 														+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
@@ -1992,8 +1993,8 @@ public class TremorzillaAttackProcedure {
 																int _vepi = 24;
 																for (int cy = 0; cy != (_vepi + 1); cy++) {
 																	if (cy != _vepi) {
-																		for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																			for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																		for (int cx = -_hepi; cx <= _hepi; cx++) {
+																			for (int cz = -_hepi; cz <= _hepi; cz++) {
 																				if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																						+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																					world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -2009,8 +2010,8 @@ public class TremorzillaAttackProcedure {
 															int _vepi = 10;
 															for (int cy = 0; cy != (_vepi + 1); cy++) {
 																if (cy != _vepi) {
-																	for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																		for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																	for (int cx = -_hepi; cx <= _hepi; cx++) {
+																		for (int cz = -_hepi; cz <= _hepi; cz++) {
 																			if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																					+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																				world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
@@ -2026,8 +2027,8 @@ public class TremorzillaAttackProcedure {
 														int _vepi = 24;
 														for (int cy = 0; cy != (_vepi + 1); cy++) {
 															if (cy != _vepi) {
-																for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																	for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+																for (int cx = -_hepi; cx <= _hepi; cx++) {
+																	for (int cz = -_hepi; cz <= _hepi; cz++) {
 																		if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																				+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																			world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.BLUE_ICE.defaultBlockState(), 3);
@@ -2043,8 +2044,8 @@ public class TremorzillaAttackProcedure {
 													int _vepi = 20;
 													for (int cy = 0; cy != (_vepi + 1); cy++) {
 														if (cy != _vepi) {
-															for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-																for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+															for (int cx = -_hepi; cx <= _hepi; cx++) {
+																for (int cz = -_hepi; cz <= _hepi; cz++) {
 																	if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																			+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																		world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.PACKED_ICE.defaultBlockState(), 3);
@@ -2060,8 +2061,8 @@ public class TremorzillaAttackProcedure {
 												int _vepi = 18;
 												for (int cy = 0; cy != (_vepi + 1); cy++) {
 													if (cy != _vepi) {
-														for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-															for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+														for (int cx = -_hepi; cx <= _hepi; cx++) {
+															for (int cz = -_hepi; cz <= _hepi; cz++) {
 																if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2)
 																		+ Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 																	world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.SNOW_BLOCK.defaultBlockState(), 3);
@@ -2251,8 +2252,8 @@ public class TremorzillaAttackProcedure {
 						int _vepi = 6;
 						for (int cy = 0; cy != (_vepi + 1); cy++) {
 							if (cy != _vepi) {
-								for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-									for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+								for (int cx = -_hepi; cx <= _hepi; cx++) {
+									for (int cz = -_hepi; cz <= _hepi; cz++) {
 										if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 											world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 										}
@@ -2314,8 +2315,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 25;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 													}
@@ -2335,8 +2336,8 @@ public class TremorzillaAttackProcedure {
 									int _vepi = 22;
 									for (int cy = 0; cy != (_vepi + 1); cy++) {
 										if (cy != _vepi) {
-											for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-												for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+											for (int cx = -_hepi; cx <= _hepi; cx++) {
+												for (int cz = -_hepi; cz <= _hepi; cz++) {
 													if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 														world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.LAVA.defaultBlockState(), 3);
 													}
@@ -2393,8 +2394,8 @@ public class TremorzillaAttackProcedure {
 								int _vepi = 14;
 								for (int cy = 0; cy != (_vepi + 1); cy++) {
 									if (cy != _vepi) {
-										for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-											for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+										for (int cx = -_hepi; cx <= _hepi; cx++) {
+											for (int cz = -_hepi; cz <= _hepi; cz++) {
 												if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 													world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 												}
@@ -2503,8 +2504,8 @@ public class TremorzillaAttackProcedure {
 							int _vepi = 8;
 							for (int cy = 0; cy != (_vepi + 1); cy++) {
 								if (cy != _vepi) {
-									for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-										for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+									for (int cx = -_hepi; cx <= _hepi; cx++) {
+										for (int cz = -_hepi; cz <= _hepi; cz++) {
 											if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 												world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -2722,8 +2723,8 @@ public class TremorzillaAttackProcedure {
 				// sphere spans -5 to 5, 11 blocks across, covering both halves, unlike the domes
 				// above.
 				for (int cy = -(_vepi + 1); cy != (_vepi + 1); cy++) {
-					for (int cx = (int) (-_hepi); cx <= _hepi; cx++) {
-						for (int cz = (int) (-_hepi); cz <= _hepi; cz++) {
+					for (int cx = -_hepi; cx <= _hepi; cx++) {
+						for (int cz = -_hepi; cz <= _hepi; cz++) {
 							if ((Math.pow(cx, 2) / Math.pow(_hepi, 2) + Math.pow(cy, 2) / Math.pow(_vepi, 2) + Math.pow(cz, 2) / Math.pow(_hepi, 2)) <= 1) {
 								world.setBlock(BlockPos.containing(x + cx, y + cy, z + cz), Blocks.AIR.defaultBlockState(), 3);
 							}
