@@ -72,7 +72,7 @@ public class DagonzillaHurtProcedure {
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 			}
 		}
-		// The same source ID is matched again at line 164, so a dagonzillaevolved source with
+		// The same source ID is matched again further below, so a dagonzillaevolved source with
 		// m_20206_ of at least 6 gets both this command and the flat 17.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			if (6 <= sourceentity.m_20206_()) {
@@ -100,7 +100,7 @@ public class DagonzillaHurtProcedure {
 				// The extra hits are built from a damage type alone, with no entity attached.
 				// Nested queueing adds the delays: 8 now, 6 after 20, 4 after 40 and 2 after 60,
 				// for 20 extra in total. The lambdas keep entity and world from this call.
-				// Each extra hit first clears the hurt cooldown, so that it lands whole.
+				// Each extra hit before the last first clears the hurt cooldown, so that it lands whole.
 				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 8);
 				// The inner queue is scheduled before the outer damage within each step. Timing is
@@ -207,7 +207,7 @@ public class DagonzillaHurtProcedure {
 			}
 		}
 		// Applies whatever the source's m_20206_ is. DORITO on the source adds m_20254_(15) and
-		// two more hits of 45 and 50. The same DORITO is granted at lines 265 and 296 when these
+		// two more hits of 45 and 50. The same DORITO is granted by rolls further below when these
 		// mobs are hurt, so those grants feed this bonus.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			entity.f_19802_ = 0;
@@ -220,7 +220,7 @@ public class DagonzillaHurtProcedure {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
 			}
 		}
-		// Same shape as the evolved branch with a flat 13. This runs in addition to the line 106
+		// Same shape as the evolved branch with a flat 13. This runs in addition to the explosion
 		// block when that block's threshold of 17 is met.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			entity.f_19802_ = 0;
@@ -237,7 +237,7 @@ public class DagonzillaHurtProcedure {
 		// against its own range.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
-				// A roll of 4 out of 1 to 12 clears dodging. The resistance clear at 187 is a
+				// A roll of 4 out of 1 to 12 clears dodging. The resistance clear below is a
 				// separate roll of 2 out of 1 to 6.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
@@ -277,7 +277,7 @@ public class DagonzillaHurtProcedure {
 							livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					}
 				}
-				// A separate roll from 199, so SLEEPY can be applied twice on one hurt, lasting 10
+				// Separate from the roll above, so SLEEPY can be applied twice on one hurt, lasting 10
 				// and 40.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
 					if (entity instanceof LivingEntity livingEntity) {
@@ -286,7 +286,7 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 				// DODGING is given for 10 on a roll of 4 out of 1 to 35, independent of the clear
-				// at 182 earlier in this call.
+				// of dodging above in this block.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					if (entity instanceof LivingEntity livingEntity) {
 						if (!livingEntity.m_9236_().m_5776_())
@@ -436,7 +436,7 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Attack damage is held at 0 each tick for 14 ticks, then restored
+					// Armor is held at 0 each tick for 14 ticks, then set to 26
 					if ((entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21204_().m_22171_(Attributes.f_22284_))) {
 						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 					}
@@ -600,7 +600,7 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Attack damage is held at 0 each tick for 14 ticks, then restored
+					// Armor is held at 0 each tick for 14 ticks, then set to 20
 					if ((entity instanceof LivingEntity _livEnt162 && _livEnt162.m_21204_().m_22171_(Attributes.f_22284_))) {
 						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 					}
