@@ -438,7 +438,7 @@ public class DagonzillaHurtProcedure {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
 					// Armor is held at 0 each tick for 14 ticks, then set to 26
 					if ((entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21204_().m_22171_(Attributes.f_22284_))) {
-						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+						_livEnt63.m_21051_(Attributes.f_22284_).m_22100_(0);
 					}
 					// Fourteen nested delays of 1 give this timeline: base set to 0 now and again
 					// at delays 1 to 13, then set to 26 at delay 14. The restored value is a fixed
@@ -460,62 +460,62 @@ public class DagonzillaHurtProcedure {
 																	AngrytremorzillaMod.queueServerWork(1, () -> {
 																		AngrytremorzillaMod.queueServerWork(1, () -> {
 																			// The entity is re-checked inside each delayed step
-																			// because the lambda runs later, and the cast is
+																			// because the lambda runs later, and the attribute is
 																			// reached only after that check.
 																			if ((entity instanceof LivingEntity _livEnt78 && _livEnt78.m_21204_().m_22171_(Attributes.f_22284_))) {
-																				((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(26);
+																				_livEnt78.m_21051_(Attributes.f_22284_).m_22100_(26);
 																			}
 																		});
 																		if ((entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21204_().m_22171_(Attributes.f_22284_))) {
-																			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																			_livEnt80.m_21051_(Attributes.f_22284_).m_22100_(0);
 																		}
 																	});
 																	if ((entity instanceof LivingEntity _livEnt82 && _livEnt82.m_21204_().m_22171_(Attributes.f_22284_))) {
-																		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																		_livEnt82.m_21051_(Attributes.f_22284_).m_22100_(0);
 																	}
 																});
 																if ((entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21204_().m_22171_(Attributes.f_22284_))) {
-																	((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																	_livEnt86.m_21051_(Attributes.f_22284_).m_22100_(0);
 																}
 															});
 															if ((entity instanceof LivingEntity _livEnt88 && _livEnt88.m_21204_().m_22171_(Attributes.f_22284_))) {
-																((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																_livEnt88.m_21051_(Attributes.f_22284_).m_22100_(0);
 															}
 														});
 														if ((entity instanceof LivingEntity _livEnt90 && _livEnt90.m_21204_().m_22171_(Attributes.f_22284_))) {
-															((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+															_livEnt90.m_21051_(Attributes.f_22284_).m_22100_(0);
 														}
 													});
 													if ((entity instanceof LivingEntity _livEnt92 && _livEnt92.m_21204_().m_22171_(Attributes.f_22284_))) {
-														((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+														_livEnt92.m_21051_(Attributes.f_22284_).m_22100_(0);
 													}
 												});
 												if ((entity instanceof LivingEntity _livEnt94 && _livEnt94.m_21204_().m_22171_(Attributes.f_22284_))) {
-													((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+													_livEnt94.m_21051_(Attributes.f_22284_).m_22100_(0);
 												}
 											});
 											if ((entity instanceof LivingEntity _livEnt96 && _livEnt96.m_21204_().m_22171_(Attributes.f_22284_))) {
-												((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+												_livEnt96.m_21051_(Attributes.f_22284_).m_22100_(0);
 											}
 										});
 										if ((entity instanceof LivingEntity _livEnt98 && _livEnt98.m_21204_().m_22171_(Attributes.f_22284_))) {
-											((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+											_livEnt98.m_21051_(Attributes.f_22284_).m_22100_(0);
 										}
 									});
 									if ((entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21204_().m_22171_(Attributes.f_22284_))) {
-										((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+										_livEnt100.m_21051_(Attributes.f_22284_).m_22100_(0);
 									}
 								});
 								if ((entity instanceof LivingEntity _livEnt102 && _livEnt102.m_21204_().m_22171_(Attributes.f_22284_))) {
-									((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+									_livEnt102.m_21051_(Attributes.f_22284_).m_22100_(0);
 								}
 							});
 							if ((entity instanceof LivingEntity _livEnt104 && _livEnt104.m_21204_().m_22171_(Attributes.f_22284_))) {
-								((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+								_livEnt104.m_21051_(Attributes.f_22284_).m_22100_(0);
 							}
 						});
 						if ((entity instanceof LivingEntity _livEnt106 && _livEnt106.m_21204_().m_22171_(Attributes.f_22284_))) {
-							((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+							_livEnt106.m_21051_(Attributes.f_22284_).m_22100_(0);
 						}
 					});
 				}
@@ -602,7 +602,7 @@ public class DagonzillaHurtProcedure {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
 					// Armor is held at 0 each tick for 14 ticks, then set to 20
 					if ((entity instanceof LivingEntity _livEnt162 && _livEnt162.m_21204_().m_22171_(Attributes.f_22284_))) {
-						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+						_livEnt162.m_21051_(Attributes.f_22284_).m_22100_(0);
 					}
 					// Same fourteen-step chain as the evolved branch: 0 from delay 0 to 13, then a
 					// fixed 20 at delay 14. The restore value differs from the evolved branch's
@@ -622,59 +622,59 @@ public class DagonzillaHurtProcedure {
 																	AngrytremorzillaMod.queueServerWork(1, () -> {
 																		AngrytremorzillaMod.queueServerWork(1, () -> {
 																			if ((entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21204_().m_22171_(Attributes.f_22284_))) {
-																				((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(20);
+																				_livEnt177.m_21051_(Attributes.f_22284_).m_22100_(20);
 																			}
 																		});
 																		if ((entity instanceof LivingEntity _livEnt179 && _livEnt179.m_21204_().m_22171_(Attributes.f_22284_))) {
-																			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																			_livEnt179.m_21051_(Attributes.f_22284_).m_22100_(0);
 																		}
 																	});
 																	if ((entity instanceof LivingEntity _livEnt181 && _livEnt181.m_21204_().m_22171_(Attributes.f_22284_))) {
-																		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																		_livEnt181.m_21051_(Attributes.f_22284_).m_22100_(0);
 																	}
 																});
 																if ((entity instanceof LivingEntity _livEnt185 && _livEnt185.m_21204_().m_22171_(Attributes.f_22284_))) {
-																	((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																	_livEnt185.m_21051_(Attributes.f_22284_).m_22100_(0);
 																}
 															});
 															if ((entity instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_(Attributes.f_22284_))) {
-																((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+																_livEnt187.m_21051_(Attributes.f_22284_).m_22100_(0);
 															}
 														});
 														if ((entity instanceof LivingEntity _livEnt189 && _livEnt189.m_21204_().m_22171_(Attributes.f_22284_))) {
-															((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+															_livEnt189.m_21051_(Attributes.f_22284_).m_22100_(0);
 														}
 													});
 													if ((entity instanceof LivingEntity _livEnt191 && _livEnt191.m_21204_().m_22171_(Attributes.f_22284_))) {
-														((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+														_livEnt191.m_21051_(Attributes.f_22284_).m_22100_(0);
 													}
 												});
 												if ((entity instanceof LivingEntity _livEnt193 && _livEnt193.m_21204_().m_22171_(Attributes.f_22284_))) {
-													((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+													_livEnt193.m_21051_(Attributes.f_22284_).m_22100_(0);
 												}
 											});
 											if ((entity instanceof LivingEntity _livEnt195 && _livEnt195.m_21204_().m_22171_(Attributes.f_22284_))) {
-												((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+												_livEnt195.m_21051_(Attributes.f_22284_).m_22100_(0);
 											}
 										});
 										if ((entity instanceof LivingEntity _livEnt197 && _livEnt197.m_21204_().m_22171_(Attributes.f_22284_))) {
-											((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+											_livEnt197.m_21051_(Attributes.f_22284_).m_22100_(0);
 										}
 									});
 									if ((entity instanceof LivingEntity _livEnt199 && _livEnt199.m_21204_().m_22171_(Attributes.f_22284_))) {
-										((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+										_livEnt199.m_21051_(Attributes.f_22284_).m_22100_(0);
 									}
 								});
 								if ((entity instanceof LivingEntity _livEnt201 && _livEnt201.m_21204_().m_22171_(Attributes.f_22284_))) {
-									((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+									_livEnt201.m_21051_(Attributes.f_22284_).m_22100_(0);
 								}
 							});
 							if ((entity instanceof LivingEntity _livEnt203 && _livEnt203.m_21204_().m_22171_(Attributes.f_22284_))) {
-								((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+								_livEnt203.m_21051_(Attributes.f_22284_).m_22100_(0);
 							}
 						});
 						if ((entity instanceof LivingEntity _livEnt205 && _livEnt205.m_21204_().m_22171_(Attributes.f_22284_))) {
-							((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
+							_livEnt205.m_21051_(Attributes.f_22284_).m_22100_(0);
 						}
 					});
 				}
