@@ -262,11 +262,9 @@ public class DagonzillaHurtProcedure {
 				// lambda. Both sides get SLEEPY for 10 right away.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					{
-						final int _timer = 100;
-						final Runnable _run = () -> {
+						AngrytremorzillaMod.queueServerWork(100, () -> {
 							sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
-						};
-						AngrytremorzillaMod.queueServerWork(_timer, _run);
+						});
 					}
 					if (entity instanceof LivingEntity livingEntity) {
 						if (!livingEntity.m_9236_().m_5776_())
@@ -328,11 +326,9 @@ public class DagonzillaHurtProcedure {
 			// from the same roll.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
 				{
-					final int _timer = 100;
-					final Runnable _run = () -> {
+					AngrytremorzillaMod.queueServerWork(100, () -> {
 						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
-					};
-					AngrytremorzillaMod.queueServerWork(_timer, _run);
+					});
 				}
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.m_9236_().m_5776_())
@@ -359,11 +355,9 @@ public class DagonzillaHurtProcedure {
 			}
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
 				{
-					final int _timer = 100;
-					final Runnable _run = () -> {
+					AngrytremorzillaMod.queueServerWork(100, () -> {
 						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
-					};
-					AngrytremorzillaMod.queueServerWork(_timer, _run);
+					});
 				}
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.m_9236_().m_5776_())
@@ -379,11 +373,9 @@ public class DagonzillaHurtProcedure {
 				// types.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 					{
-						final int _timer = 100;
-						final Runnable _run = () -> {
+						AngrytremorzillaMod.queueServerWork(100, () -> {
 							sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
-						};
-						AngrytremorzillaMod.queueServerWork(_timer, _run);
+						});
 					}
 					if (entity instanceof LivingEntity livingEntity) {
 						if (!livingEntity.m_9236_().m_5776_())
@@ -545,11 +537,9 @@ public class DagonzillaHurtProcedure {
 							livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					}
 					{
-						final int _timer = 100;
-						final Runnable _run = () -> {
+						AngrytremorzillaMod.queueServerWork(100, () -> {
 							sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
-						};
-						AngrytremorzillaMod.queueServerWork(_timer, _run);
+						});
 					}
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 4) {
