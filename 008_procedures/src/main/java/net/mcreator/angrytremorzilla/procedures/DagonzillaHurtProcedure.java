@@ -87,7 +87,7 @@ public class DagonzillaHurtProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 		}
 		// These blocks are independent ifs, not else-if, so one hit can pass several of them. A
-		// space_dagonzilla attacker passes this block and the one at line 91, and gets both sets
+		// space_dagonzilla attacker passes this block and the one after next, and gets both sets
 		// of effects and damage.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("spacedagonzilla:space_dagonzilla")
 				&& 6 <= sourceentity.m_20206_()) {
@@ -101,7 +101,7 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 		}
-		// An evolved attacker can pass this block, line 202 and line 206 on the same hit. At 7 or
+		// An evolved attacker can pass this block and two later ones on the same hit. At 7 or
 		// more on m_20206_(), it gets the overload command plus 25+10 and 17 damage, and 45+50
 		// more when it carries DORITO.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved")
@@ -264,7 +264,7 @@ public class DagonzillaHurtProcedure {
 		}
 		// The explosion is centred on x, y, z, which onEntityAttacked takes from the hurt entity.
 		// It has no source entity and uses BLOCK interaction. It only happens when world is a
-		// Level and the guard on line 196 allows it.
+		// Level and m_5776_() on it gives false.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:colossian") && 6 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 4);
@@ -277,8 +277,8 @@ public class DagonzillaHurtProcedure {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 4));
 		}
-		// This threshold is 7, while the other attacker checks use 6. A value of 6.5 passes line
-		// 79 but not this block.
+		// This threshold is 7, while the other attacker checks use 6. A value of 6.5 passes the
+		// evolved block at 6 above but not this block.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
@@ -440,7 +440,7 @@ public class DagonzillaHurtProcedure {
 			}
 		}
 		// This block only runs while the defender carries TRIANGLE_ABILITIES, and it is
-		// independent of the block above at line 282. A space_dagonzilla defender can go through
+		// independent of the space_dagonzilla block above. A space_dagonzilla defender can go through
 		// both on one hit.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("spacedagonzilla:space_dagonzilla")
 				&& entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
@@ -475,8 +475,8 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 			}
-			// Same one-in-three split as at line 246: either a 0-damage hurt on the attacker or
-			// clearing regeneration from the defender, never both.
+			// Same one-in-three split as in the colossian block: either a 0-damage hurt on the
+			// attacker or clearing regeneration from the defender, never both.
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1)) {
 				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 			} else {
@@ -571,7 +571,7 @@ public class DagonzillaHurtProcedure {
 				});
 			}
 		}
-		// Same rolls and armor window as the space_dagonzilla block at line 333. The two are
+		// Same rolls and armor window as the space_dagonzilla block above. The two are
 		// separate copies, so a change to one is not picked up by the other.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved")
 				&& entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get())) {
@@ -707,8 +707,8 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 			}
-			// About 1 in 2450 per hit. This is separate from the 1 in 1545 DORITO roll at line
-			// 644, which only applies while TRIANGLE_ABILITIES is active.
+			// About 1 in 2450 per hit. This is separate from the 1 in 1545 DORITO roll in the
+			// next block, which only applies while TRIANGLE_ABILITIES is active.
 			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 2450) == 4)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 1200, 1));
