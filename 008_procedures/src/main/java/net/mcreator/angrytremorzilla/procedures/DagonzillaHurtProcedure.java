@@ -63,8 +63,7 @@ public class DagonzillaHurtProcedure {
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				// The command runs at permission level 4 with the hurt entity as executor and
 				// position, so "@s" targets that entity. It is skipped when the entity's server is
-				// null or the m_5776_() guard is true. The command text names another mod's ID
-				// directly, and this file does not check that the ID exists.
+				// null or the m_5776_() guard is true.
 				_ent.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
@@ -378,10 +377,8 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 		}
-		// All four calls add the same effect, strongest first. A weaker but longer instance of an
-		// effect already active does not replace the stronger one, so this builds a step-down:
-		// amplifier 6 for 7 ticks, then 4 until tick 15, 3 until tick 30 and 2 until tick 75.
-		// Reversing the order would leave only the strongest, shortest one in effect.
+		// All four calls add the same effect, strongest first: amplifiers 6, 4, 3 and 2 for 7, 15,
+		// 30 and 75 ticks. How they combine is decided by the entity's effect merge rules.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("spacedagonzilla:space_dagonzilla")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 7, 6));
@@ -420,8 +417,8 @@ public class DagonzillaHurtProcedure {
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
-		// Same step-down as the other two defenders, with every duration doubled or more:
-		// amplifier 6 for 15 ticks, then 4, 3 and 2 until ticks 30, 60 and 120.
+		// Same four amplifiers as the other two defenders, with longer durations: 6, 4, 3 and 2
+		// for 15, 30, 60 and 120 ticks.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("benstitans:dagonzillaevolved")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 15, 6));
@@ -725,8 +722,6 @@ public class DagonzillaHurtProcedure {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 				AngrytremorzillaMod.queueServerWork(100, () -> {
-					// The int 3 is widened to float, so this matches the other hurt calls that
-					// pass a float.
 					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
 				});
 			}
