@@ -72,13 +72,13 @@ public class DagonzillaHurtProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 					"effect clear @s angrytremorzilla:crawling");
 		}
-		// A colossian that is hurt also enters the block at 226 on the same hit, so this f_19605_
+		// A hurt colossian also enters the later colossian block on the same hit, so this f_19605_
 		// effect is applied whatever the rolls there do.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:colossian")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 2));
 		}
-		// This block and the one at 101 test the same attacker type and threshold, so a qualifying
+		// This block and a later one test the same attacker type and threshold, so a qualifying
 		// space_dagonzilla attacker triggers both. It gets the overload command here, then the
 		// DORITO roll, the irradiated command and the damage schedule there.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("spacedagonzilla:space_dagonzilla") && 6 <= sourceentity.m_20206_()) {
@@ -89,7 +89,7 @@ public class DagonzillaHurtProcedure {
 			}
 		}
 		// A dagonzillaevolved attacker is matched by three blocks: this one when m_20206_ is 6 or
-		// more, the one at 200 when it is 7 or more, and the one at 204 with no threshold. Worked:
+		// more, a later one when it is 7 or more, and the one after that with no threshold. Worked:
 		// at 7 or more the hurt entity takes 25 + 10 + 17 = 52 extra, or 147 when the attacker has
 		// DORITO.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && 6 <= sourceentity.m_20206_()) {
@@ -294,7 +294,7 @@ public class DagonzillaHurtProcedure {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 4));
 		}
-		// This is added on top of the blocks at 65 and 204; it does not replace them.
+		// This adds to the other two dagonzillaevolved attacker blocks; it does not replace them.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved") && 7 <= sourceentity.m_20206_()) {
 			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
@@ -456,7 +456,7 @@ public class DagonzillaHurtProcedure {
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
-		// A space_dagonzilla that is hurt runs both this block and the one at 276 on the same hit.
+		// A hurt space_dagonzilla runs both this block and the earlier one for it on the same hit.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("spacedagonzilla:space_dagonzilla")) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()) : false)) {
 				// Unlike the colossian block, SLEEPY here lasts 100 ticks on both sides.
@@ -689,7 +689,7 @@ public class DagonzillaHurtProcedure {
 				}
 			}
 		}
-		// benstitans:dagonzilla is matched by this block and the one at 562, and both run on the
+		// benstitans:dagonzilla is matched by this block and the next one, and both run on the
 		// same hit. The command is run as the hurt entity, on a roll that must equal 3.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
