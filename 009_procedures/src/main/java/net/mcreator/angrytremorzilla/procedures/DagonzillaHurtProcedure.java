@@ -437,7 +437,7 @@ public class DagonzillaHurtProcedure {
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
-		// This is the same taper of amplifiers 6, 4, 3 and 2, with every duration doubled: 15, 30,
+		// This is the same taper of amplifiers 6, 4, 3 and 2, with longer durations: 15, 30,
 		// 60 and 120 ticks.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -513,7 +513,7 @@ public class DagonzillaHurtProcedure {
 				// fixed 26, not the value held before the roll, so whatever base value the entity
 				// had before is lost.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Attack damage is held at 0 for 14 ticks, then restored
+					// Armor is held at 0 for 14 ticks, then restored
 					if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
 					// Fourteen nested delays of 1 make up the 14-tick hold. Removing a level
@@ -627,7 +627,7 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Attack damage is held at 0 for 14 ticks, then restored
+					// Armor is held at 0 for 14 ticks, then restored
 					if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
 					AngrytremorzillaMod.queueServerWork(1, () -> {
@@ -764,7 +764,7 @@ public class DagonzillaHurtProcedure {
 				// This is the same hold as in the two blocks above, but the value restored at the
 				// end is 20, not 26.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Attack damage is held at 0 for 14 ticks, then restored
+					// Armor is held at 0 for 14 ticks, then restored
 					if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
 					AngrytremorzillaMod.queueServerWork(1, () -> {
