@@ -50,7 +50,7 @@ public class DagonzillaHurtProcedure {
 
 	/**
 	 * Every block below tests its own type check and runs on its own, so one hit can match several
-	 * blocks. The order of the blocks is the order the damage and effects land.
+	 * blocks. The order of the blocks is the order the immediate damage and effects land.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		// Both sides are needed, because nearly every branch reads the attacker's type or targets
@@ -92,7 +92,7 @@ public class DagonzillaHurtProcedure {
 			}
 		}
 		// This block is the tremorzilla attacker, not the victim. Everything in it runs on the
-		// same hit, except the DORITO grant, which needs the draw.
+		// same hit, except the DORITO grant, which needs the draw, and the queued later hits.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("alexscaves:tremorzilla") && 6 <= sourceentity.m_20206_()) {
 			// An attacker that is not a LivingEntity reads as -1, which is below 225, so only the
 			// random draw decides for it. Only one value between the bounds 1 and 695 passes.
@@ -150,7 +150,7 @@ public class DagonzillaHurtProcedure {
 			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 10);
 		}
-		// No size test here, so every evolved attacker adds 17. The size test only gates the extra
+		// No size test here, so each evolved attacker adds 17. The test for 7 only gates the extra
 		// 25 and 10 above.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			entity.f_19802_ = 0;
@@ -262,7 +262,7 @@ public class DagonzillaHurtProcedure {
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
 			}
 		}
-		// Same layered effect as the dagonzilla victim, with the lengths doubled: 15/6, 30/4,
+		// Same layered effect as the dagonzilla victim, with longer lengths: 15/6, 30/4,
 		// 60/3, 120/2.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -285,8 +285,8 @@ public class DagonzillaHurtProcedure {
 		// TRIANGLE_ABILITIES on the victim.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzillaevolved")
 				&& (entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_(AngrytremorzillaModMobEffects.TRIANGLE_ABILITIES.get()))) {
-			// The SLEEPY here lasts 100 on both sides and the delayed hit is 5; the colossian
-			// version uses 10.
+			// The SLEEPY here lasts 100 on both sides, where the colossian version's lasts 10;
+			// the delayed hit is 5 in both.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
 				AngrytremorzillaMod.queueServerWork(100, () -> {
 					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
