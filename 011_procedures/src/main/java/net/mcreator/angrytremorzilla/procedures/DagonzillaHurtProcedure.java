@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Forge registers this class on the event bus through the annotation, so onEntityAttacked runs for
  * every LivingHurtEvent without any explicit registration. Every check compares registry id
- * strings of entity types, and some ids belong to other mods. When such a mod is absent, its id
+ * strings of entity types, and all ids belong to other mods. When such a mod is absent, its id
  * never matches and that block is skipped.
  */
 @Mod.EventBusSubscriber
@@ -503,7 +503,7 @@ public class DagonzillaHurtProcedure {
 					_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 1200, 1));
 			}
 		}
-		// These chances differ from the colossian and dagonzillaevolved blocks: the resistance and
+		// These chances differ from the dagonzillaevolved block: the resistance and
 		// dodging clears draw between 1 and 10 rather than 1 and 12, and the delayed hit on the
 		// attacker is 3 rather than 5.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("benstitans:dagonzilla")) {
