@@ -71,7 +71,7 @@ public class BurningTremorzillaProcedure {
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ.get(), 600, 1));
 		}
-		// This block has the same target as the block above but checks a different held item. It
+		// Same target as the lava-bucket alexscaves:tremorzilla block, but a different held item. It
 		// gives a shorter, weaker effect: 135 ticks is 6.75 seconds, at level I.
 		if (((sourceentity instanceof LivingEntity _livEnt165 && _livEnt165.m_21055_(Blocks.f_50330_.m_5456_()))
 				&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("alexscaves:tremorzilla"))
