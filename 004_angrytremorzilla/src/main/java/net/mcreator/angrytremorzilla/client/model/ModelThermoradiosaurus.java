@@ -148,7 +148,7 @@ public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(n
 		.m_171514_(262, 55).m_171488_(-2.5F, -0.22F, -15.5F, 5.0F, 5.0F, 11.0F, new CubeDeformation(-0.1F)), PartPose.m_171419_(0.0F, 2.0F, 0.0F));
 
 		// LeftLeg and RightLeg mirror each other across x: their pivots sit at +7 and -7, their
-		// foot cube offsets at +5 and -8, and their small rotations have opposite signs.
+		// foot cube offsets at -8 and +5, and their small rotations have opposite signs.
 		PartDefinition LeftLeg = Thermoradiosaurus.m_171599_("LeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(7.0F, -25.0F, -3.0F));
 
 		LeftLeg.m_171599_("cube_r15", CubeListBuilder.m_171558_().m_171514_(210, 56).m_171488_(-3.0F, -8.0F, -7.0F, 10.0F, 17.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 4.0F, -1.0F, 0.8727F, 0.0F, 0.0F));
@@ -182,7 +182,7 @@ public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(n
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Arms swing at 0.6662 per unit of limbSwing. Adding π here puts RightArm half a cycle
 		// behind LeftArm, so the two arms move opposite to each other.
-		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		// The legs use a rate of 1.0, faster than the arms. Multiplying by -1 here and by 1 for
 		// RightLeg keeps the two legs in opposite phase. With limbSwingAmount 0, every limb rests
 		// at 0.
@@ -195,7 +195,7 @@ public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(n
 		// before, the angles add up down the chain. With limbSwingAmount 0.5 and a cosine of 1,
 		// the tip turns 1.5 rad from the torso.
 		this.Tail3.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
-		this.LowerRightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		this.LowerRightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		this.Tail2.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		this.LeftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		this.RightLeg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
