@@ -59,7 +59,7 @@ public class DagonzillaHurtProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// These two clears run first on every hit that has an attacker. Any sleepy effect given
-		// further down in the same call therefore lasts until the next such hit. The commands run
+		// further down in the same call is therefore not cleared before the next such hit. The commands run
 		// as the hurt entity at permission level 4, so @s means that entity only.
 		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 			entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
