@@ -158,9 +158,8 @@ public class DagonzillaBedSleepingProcedure {
 				// between renewals can outlast it.
 				if (entity instanceof LivingEntity _sleepingEntity && _sleepingEntity.m_5803_()) {
 					if (entity instanceof LivingEntity) {
-						Level _level = ((LivingEntity) entity).m_9236_();
-						if (!_level.m_5776_()) {
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
+						if (!entity.m_9236_().m_5776_()) {
+							_sleepingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
 						}
 					}
 				}
@@ -215,9 +214,8 @@ public class DagonzillaBedSleepingProcedure {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 2) {
 				if (entity instanceof LivingEntity _sleepingEntity && _sleepingEntity.m_5803_()) {
 					if (entity instanceof LivingEntity) {
-						Level _level = ((LivingEntity) entity).m_9236_();
-						if (!_level.m_5776_()) {
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
+						if (!entity.m_9236_().m_5776_()) {
+							_sleepingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
 						}
 					}
 				}
