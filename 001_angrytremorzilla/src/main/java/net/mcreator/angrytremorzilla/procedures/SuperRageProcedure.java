@@ -132,7 +132,7 @@ public class SuperRageProcedure {
 						}
 					});
 					// This subtract runs 50 after the add at 1, the same span as the +2/−2 pair at
-					// 137 and 147. When both halves run, the motion scale returns to where it
+					// 0 and 50. When both halves run, the motion scale returns to where it
 					// started. Overlapping triggers stack their adds and unwind them in the order
 					// scheduled.
 					AngrytremorzillaMod.queueServerWork(51, () -> {
@@ -295,7 +295,7 @@ public class SuperRageProcedure {
 																		sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
 																	}
 																	// This runs at a total delay of 39 (twelve steps of
-																	// 2, then 15). The explosion pair at 235 and 240
+																	// 2, then 15). The explosion pair queued in it
 																	// then lands at 59, and gravity and the target's
 																	// ground flag are reset at 64. The pairs of 7 and 10
 																	// scheduled at each level below fall at 19, 23, 27,
@@ -328,7 +328,7 @@ public class SuperRageProcedure {
 																			}
 																		}
 																		// This sets the target's ground flag at 39; the
-																		// callback at 232 clears it again at 64.
+																		// callback queued above clears it again at 64.
 																		entity.setOnGround(true);
 																		if (world instanceof Level _level)
 																			if (!_level.isClientSide())
@@ -342,9 +342,9 @@ public class SuperRageProcedure {
 																			sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
 																		}
 																	}
-																	// The ellipsoid is 13 blocks wide on x and z and 9
+																	// The ellipsoid is 27 blocks wide on x and z and 19
 																	// tall on y, centred on the captured x, y, z. A cell
-																	// is kept when x²/169 + y²/81 + z²/169 ≤ 1. For
+																	// is cleared when x²/169 + y²/81 + z²/169 ≤ 1. For
 																	// example, (13, 0, 0) gives exactly 1 and is
 																	// cleared, (0, 9, 0) gives 1 and is cleared, and
 																	// (14, 0, 0) gives about 1.16 and is skipped. So the
@@ -513,7 +513,7 @@ public class SuperRageProcedure {
 								// This chain mounts the target three times, each for a single
 								// step. The mounts fall at total delays of 39, 91 and 151 (2 + 2 +
 								// 10 + 25, then +25 +25 +2, then +10 +25 +25). Gravity comes back
-								// on at 226, from the callback at 444.
+								// on at 226, from the callback at 201.
 								AngrytremorzillaMod.queueServerWork(25, () -> {
 									sourceentity.startRiding(entity);
 									AngrytremorzillaMod.queueServerWork(1, () -> {
@@ -568,7 +568,7 @@ public class SuperRageProcedure {
 																	entity.setOnGround(true);
 																});
 																// This carve lands at total 196, 20 after the
-																// callback at 434 starts.
+																// callback at 176 starts.
 																AngrytremorzillaMod.queueServerWork(20, () -> {
 																	// This is the same carving as the large sphere but
 																	// with radius 5 on every axis. The loops test ±6 on
@@ -732,7 +732,7 @@ public class SuperRageProcedure {
 								int _sphereCeilRadius = (int) (_sphereRadius + 1);
 								// Explosion pairs in this chain use powers 3 (MOB) and 5 (NONE).
 								// The small radius-5 carves land at totals of 24, 59, 111, 146 and
-								// 196. The resistance of 20 given at 409 has expired long before
+								// 196. The resistance of 20 given at 0 has expired long before
 								// most of them.
 								int _thyCeilRadius = (int) (5 + 1);
 								for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
