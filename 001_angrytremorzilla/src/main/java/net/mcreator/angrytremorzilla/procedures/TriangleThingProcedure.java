@@ -41,7 +41,7 @@ public class TriangleThingProcedure {
 					// doors, and the goal opens them. Mobs without ground navigation get neither.
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
-						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
+						_entity.goalSelector.addGoal(2, new OpenDoorGoal(_entity, true));
 					}
 				}
 			}
@@ -51,7 +51,7 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _entity) {
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
-						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
+						_entity.goalSelector.addGoal(2, new OpenDoorGoal(_entity, true));
 					}
 				}
 			}
@@ -61,7 +61,7 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _entity) {
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
-						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
+						_entity.goalSelector.addGoal(2, new OpenDoorGoal(_entity, true));
 					}
 				}
 			}
@@ -73,7 +73,7 @@ public class TriangleThingProcedure {
 				if (entity instanceof Mob _entity) {
 					if (_entity.getNavigation() instanceof GroundPathNavigation gpn) {
 						gpn.setCanOpenDoors(true);
-						((Mob) entity).goalSelector.addGoal(2, new OpenDoorGoal((Mob) entity, true));
+						_entity.goalSelector.addGoal(2, new OpenDoorGoal(_entity, true));
 					}
 				}
 			}
