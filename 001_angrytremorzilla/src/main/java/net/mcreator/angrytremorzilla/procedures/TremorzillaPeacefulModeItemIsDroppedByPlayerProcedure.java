@@ -1,7 +1,6 @@
 package net.mcreator.angrytremorzilla.procedures;
 
 import net.mcreator.angrytremorzilla.init.AngrytremorzillaModGameRules;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -13,7 +12,7 @@ public class TremorzillaPeacefulModeItemIsDroppedByPlayerProcedure {
 	 * them false.
 	 */
 	public static void execute(LevelAccessor world) {
-		((GameRules.BooleanValue) world.getLevelData().getGameRules().getRule(AngrytremorzillaModGameRules.IS_TREMORZILLA_ANGRY)).set(false, world.getServer());
-		((GameRules.BooleanValue) world.getLevelData().getGameRules().getRule(AngrytremorzillaModGameRules.TREMORZILLA_RADIATION)).set(false, world.getServer());
+		world.getLevelData().getGameRules().getRule(AngrytremorzillaModGameRules.IS_TREMORZILLA_ANGRY).set(false, world.getServer());
+		world.getLevelData().getGameRules().getRule(AngrytremorzillaModGameRules.TREMORZILLA_RADIATION).set(false, world.getServer());
 	}
 }
