@@ -41,30 +41,30 @@ public class BurningTremorzillaProcedure {
 			return;
 		// isHolding checks both hands. A lava bucket on the tremorzilla gives 600 ticks (30 s) at
 		// amplifier 1, level II. The effect is added on the server only.
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 600, 1));
 		}
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 600, 1));
 		}
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Items.LAVA_BUCKET)) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 600, 1));
 		}
 		// The item checks are independent. Holding several of these items across both hands
 		// applies each matching effect in turn.
 		// A redstone block gives the tremorzilla 135 ticks (6.75 s) at level I. Both dagonzilla
 		// forms still get 600 ticks at level II.
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 135, 0));
 		}
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 600, 1));
 		}
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Blocks.REDSTONE_BLOCK.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("benstitans:dagonzillaevolved") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 600, 1));
 		}
 		// Glowstone affects only the tremorzilla: 165 ticks, 8.25 s, at level I.
-		if (sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.isHolding((Blocks.GLOWSTONE.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.isHolding((Blocks.GLOWSTONE.asItem())) && BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("alexscaves:tremorzilla") && entity instanceof LivingEntity target && !target.level().isClientSide()) {
 			target.addEffect(new MobEffectInstance(AngrytremorzillaModMobEffects.BURNING_TZ, 165, 0));
 		}
 	}
