@@ -39,7 +39,7 @@ public class PunchTitanosalmonProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		// Hits with no attacking entity return here. This includes the extra hurt calls below,
-		// which use DamageSources without an entity, so they do not re-enter this handler.
+		// which use DamageSources without an entity, so they stop here instead of recursing.
 		if (entity == null || sourceentity == null)
 			return;
 		if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("kotm_earth_and_water:titanosalmon")) {
