@@ -352,8 +352,8 @@ public class SuperRageProcedure {
 																	// never written. Each pass tests 29 × 29 × 19 =
 																	// 15,979 positions.
 																	int _sphereRadius = 13;
-																	int _sphereCeilRadius = (int) (_sphereRadius + 1);
-																	int _thyCeilRadius = (int) (9 + 1);
+																	int _sphereCeilRadius = _sphereRadius + 1;
+																	int _thyCeilRadius = 9 + 1;
 																	for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 																		for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 																			for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -381,8 +381,8 @@ public class SuperRageProcedure {
 															// 20 in this chain.
 															CharringProcedure.execute(world, x, y, z);
 															int _sphereRadius = 13;
-															int _sphereCeilRadius = (int) (_sphereRadius + 1);
-															int _thyCeilRadius = (int) (9 + 1);
+															int _sphereCeilRadius = _sphereRadius + 1;
+															int _thyCeilRadius = 9 + 1;
 															for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 																for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 																	for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -406,8 +406,8 @@ public class SuperRageProcedure {
 														}
 													}
 													int _sphereRadius = 13;
-													int _sphereCeilRadius = (int) (_sphereRadius + 1);
-													int _thyCeilRadius = (int) (9 + 1);
+													int _sphereCeilRadius = _sphereRadius + 1;
+													int _thyCeilRadius = 9 + 1;
 													for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 														for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 															for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -431,8 +431,8 @@ public class SuperRageProcedure {
 												}
 											}
 											int _sphereRadius = 13;
-											int _sphereCeilRadius = (int) (_sphereRadius + 1);
-											int _thyCeilRadius = (int) (9 + 1);
+											int _sphereCeilRadius = _sphereRadius + 1;
+											int _thyCeilRadius = 9 + 1;
 											for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 												for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 													for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -456,8 +456,8 @@ public class SuperRageProcedure {
 										}
 									}
 									int _sphereRadius = 13;
-									int _sphereCeilRadius = (int) (_sphereRadius + 1);
-									int _thyCeilRadius = (int) (9 + 1);
+									int _sphereCeilRadius = _sphereRadius + 1;
+									int _thyCeilRadius = 9 + 1;
 									for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 										for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 											for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -481,8 +481,8 @@ public class SuperRageProcedure {
 								}
 							}
 							int _sphereRadius = 13;
-							int _sphereCeilRadius = (int) (_sphereRadius + 1);
-							int _thyCeilRadius = (int) (9 + 1);
+							int _sphereCeilRadius = _sphereRadius + 1;
+							int _thyCeilRadius = 9 + 1;
 							for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 								for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 									for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -576,8 +576,8 @@ public class SuperRageProcedure {
 																	// positions. A cell such as (5, 0, 0) scores exactly
 																	// 1 and is cleared.
 																	int _sphereRadius = 5;
-																	int _sphereCeilRadius = (int) (_sphereRadius + 1);
-																	int _thyCeilRadius = (int) (5 + 1);
+																	int _sphereCeilRadius = _sphereRadius + 1;
+																	int _thyCeilRadius = 5 + 1;
 																	for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 																		for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 																			for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -614,8 +614,8 @@ public class SuperRageProcedure {
 														});
 														AngrytremorzillaMod.queueServerWork(20, () -> {
 															int _sphereRadius = 5;
-															int _sphereCeilRadius = (int) (_sphereRadius + 1);
-															int _thyCeilRadius = (int) (5 + 1);
+															int _sphereCeilRadius = _sphereRadius + 1;
+															int _thyCeilRadius = 5 + 1;
 															for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 																for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 																	for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -636,8 +636,8 @@ public class SuperRageProcedure {
 												CharringProcedure.execute(world, x, y, z);
 												AngrytremorzillaMod.queueServerWork(20, () -> {
 													int _sphereRadius = 5;
-													int _sphereCeilRadius = (int) (_sphereRadius + 1);
-													int _thyCeilRadius = (int) (5 + 1);
+													int _sphereCeilRadius = _sphereRadius + 1;
+													int _thyCeilRadius = 5 + 1;
 													for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 														for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 															for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -707,8 +707,8 @@ public class SuperRageProcedure {
 									});
 									AngrytremorzillaMod.queueServerWork(20, () -> {
 										int _sphereRadius = 5;
-										int _sphereCeilRadius = (int) (_sphereRadius + 1);
-										int _thyCeilRadius = (int) (5 + 1);
+										int _sphereCeilRadius = _sphereRadius + 1;
+										int _thyCeilRadius = 5 + 1;
 										for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 											for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 												for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
@@ -729,12 +729,12 @@ public class SuperRageProcedure {
 							CharringProcedure.execute(world, x, y, z);
 							AngrytremorzillaMod.queueServerWork(20, () -> {
 								int _sphereRadius = 5;
-								int _sphereCeilRadius = (int) (_sphereRadius + 1);
+								int _sphereCeilRadius = _sphereRadius + 1;
 								// Explosion pairs in this chain use powers 3 (MOB) and 5 (NONE).
 								// The small radius-5 carves land at totals of 24, 59, 111, 146 and
 								// 196. The resistance of 20 given at 0 has expired long before
 								// most of them.
-								int _thyCeilRadius = (int) (5 + 1);
+								int _thyCeilRadius = 5 + 1;
 								for (int _sphereyi = -(_thyCeilRadius - 1); _sphereyi <= (_thyCeilRadius - 1); _sphereyi++)
 									for (int _sphererxi = -_sphereCeilRadius; _sphererxi <= _sphereCeilRadius; _sphererxi++)
 										for (int _spherezi = -_sphereCeilRadius; _spherezi <= _sphereCeilRadius; _spherezi++)
