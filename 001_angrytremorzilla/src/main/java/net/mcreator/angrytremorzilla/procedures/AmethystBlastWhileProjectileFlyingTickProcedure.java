@@ -5,7 +5,6 @@ import net.mcreator.angrytremorzilla.init.AngrytremorzillaModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -51,7 +50,7 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 								// 16/16 = 1 and is filled, while (4,0,1) gives 17/16 and is
 								// skipped.
 								if (((double) (_ix * _ix) / (_radius * _radius) + (double) (_iy * _iy) / (_htmRadius * _htmRadius) + (double) (_iz * _iz) / (_radius * _radius)) <= 1) {
-									world.setBlock(BlockPos.containing(x + _ix, y + _iy, z + _iz), ((Block) AngrytremorzillaModBlocks.AMETHYST_FLUID.get()).defaultBlockState(), 3);
+									world.setBlock(BlockPos.containing(x + _ix, y + _iy, z + _iz), AngrytremorzillaModBlocks.AMETHYST_FLUID.get().defaultBlockState(), 3);
 								}
 							}
 						}

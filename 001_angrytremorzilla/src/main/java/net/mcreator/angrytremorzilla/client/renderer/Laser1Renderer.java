@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.mcreator.angrytremorzilla.client.model.Modeljavalaser;
 import net.mcreator.angrytremorzilla.entity.Laser1Entity;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -29,7 +28,7 @@ public class Laser1Renderer extends MobRenderer<Laser1Entity, Modeljavalaser<Las
 				// A new model is baked on each call. Copying the parent's properties and calling
 				// prepareMobModel before setupAnim keeps it in step with the parent.
 				Modeljavalaser<Laser1Entity> model = new Modeljavalaser<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modeljavalaser.LAYER_LOCATION));
-				this.getParentModel().copyPropertiesTo((EntityModel) model);
+				this.getParentModel().copyPropertiesTo(model);
 				model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 				model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 				model.renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0));
