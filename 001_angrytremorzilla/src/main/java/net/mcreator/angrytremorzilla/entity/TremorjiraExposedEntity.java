@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -97,15 +96,8 @@ public class TremorjiraExposedEntity extends PathfinderMob {
 
 	@Override
 	public boolean hurt(DamageSource damagesource, float amount) {
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
-		Level world = this.level();
-		Entity entity = this;
-		Entity sourceentity = damagesource.getEntity();
-		Entity immediatesourceentity = damagesource.getDirectEntity();
 		// Runs before super.hurt, so it fires even for hits the parent then ignores or cancels.
-		TremorjiraCrawlingEntityIsHurtProcedure.execute(entity);
+		TremorjiraCrawlingEntityIsHurtProcedure.execute(this);
 		return super.hurt(damagesource, amount);
 	}
 
