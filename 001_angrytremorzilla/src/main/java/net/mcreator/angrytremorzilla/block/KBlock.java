@@ -12,8 +12,8 @@ public class KBlock extends Block {
 	}
 
 	@Override
-	public void wasExploded(Level world, BlockPos pos, Explosion e) {
-		super.wasExploded(world, pos, e);
+	public void wasExploded(Level world, BlockPos pos, Explosion explosion) {
+		super.wasExploded(world, pos, explosion);
 		KBlockDestroyedByExplosionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 }

@@ -14,9 +14,9 @@ public class DecapitatedTremorzillaEntity extends PathfinderMob {
 	}
 
 	@Override
-	public boolean causeFallDamage(float l, float d, DamageSource source) {
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
 		DecapitatedTremorzillaEntityFallsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		return super.causeFallDamage(l, d, source);
+		return super.causeFallDamage(fallDistance, multiplier, source);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
