@@ -39,7 +39,7 @@ public class AngrytremorzillaModModels {
 		event.registerLayerDefinition(Modelfleshblob.LAYER_LOCATION, Modelfleshblob::createBodyLayer);
 		// ThermoradiosaurusRenderer bakes this layer.
 		event.registerLayerDefinition(ModelThermoradiosaurus.LAYER_LOCATION, ModelThermoradiosaurus::createBodyLayer);
-		// TZaquaticformRenderer bakes this layer, so removing it breaks that renderer.
+		// TZaquaticformRenderer and TremorjiraCrawlingRenderer bake this layer.
 		event.registerLayerDefinition(ModelTremorjiraCrawl.LAYER_LOCATION, ModelTremorjiraCrawl::createBodyLayer);
 		event.registerLayerDefinition(ModelTheManInTheSuit.LAYER_LOCATION, ModelTheManInTheSuit::createBodyLayer);
 		event.registerLayerDefinition(Modeltremorzillateen.LAYER_LOCATION, Modeltremorzillateen::createBodyLayer);

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.Blocks;
 /**
  * Inferred from its name and its callers (SuperPunch, SuperRage, TremorzillaAttack and the cadmium
  * missile hit), which run it at a blast's position beside the explosions and the carving: the
- * ground around the blast is scorched, each block with air above it, up to 16 blocks across and 8
+ * ground around the blast is scorched, each block with air above it, up to 16 blocks out and 8
  * up or down, turning to blackstone.
  */
 public class CharringProcedure {
