@@ -159,18 +159,18 @@ public class TremorzillaAttackProcedure {
 				// A point box grown by 15 on every side is a 30-block cube centred on the hit,
 				// read after the delay. It includes the Tremorzilla itself and the attacker if
 				// they are in range, sorted nearest first.
-				List<Entity> beams = world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).inflate(15.0D), e -> true).stream()
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).inflate(15.0D), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(x, y, z)))).toList();
 				// One explosion is set off per entity found, all at the same point. Ten entities
 				// in range mean ten blasts of power 3.
-				for (Entity beam : beams) {
+				for (Entity entityiterator : _entfound) {
 					if (world instanceof Level _level && (!_level.isClientSide())) {
 						// NONE interaction: the blast hurts and pushes but breaks no blocks.
 						_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 					}
 					// Each entity in the list takes 45 fire-typed damage, including the
 					// Tremorzilla whose hit started this.
-					beam.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), 45);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), 45);
 				}
 			});
 		}
@@ -1845,7 +1845,7 @@ public class TremorzillaAttackProcedure {
 		if (((4.5) <= sourceentity.getBbHeight())) {
 			// The Tremorzilla attacker adds 36 GENERIC and 2 GENERIC_KILL, with no
 			// FELL_OUT_OF_WORLD part, and a power-2 NONE blast. The attacker must be 4.5 blocks
-			// tall, while the target checks near the top use 4.
+			// tall, while the target check near the top uses 4.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(sourceentity.getType()).toString().equals("alexscaves:tremorzilla")) {
 				entity.invulnerableTime = 0;
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 36);
