@@ -261,11 +261,9 @@ public class DagonzillaHurtProcedure {
 				// On this roll the source is hit for 5 after a delay of 100, captured by the
 				// lambda. Both sides get SLEEPY for 10 right away.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
-					{
-						AngrytremorzillaMod.queueServerWork(100, () -> {
-							sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
-						});
-					}
+					AngrytremorzillaMod.queueServerWork(100, () -> {
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
+					});
 					if (entity instanceof LivingEntity livingEntity) {
 						if (!livingEntity.m_9236_().m_5776_())
 							livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
@@ -325,11 +323,9 @@ public class DagonzillaHurtProcedure {
 			// A roll of 4 out of 1 to 1750. The delayed 20 damage and the 450-long DORITO come
 			// from the same roll.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
-				{
-					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
-					});
-				}
+				AngrytremorzillaMod.queueServerWork(100, () -> {
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
+				});
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.m_9236_().m_5776_())
 						livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
@@ -354,11 +350,9 @@ public class DagonzillaHurtProcedure {
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 2));
 			}
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1750) == 4) {
-				{
-					AngrytremorzillaMod.queueServerWork(100, () -> {
-						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
-					});
-				}
+				AngrytremorzillaMod.queueServerWork(100, () -> {
+					sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
+				});
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.m_9236_().m_5776_())
 						livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.DORITO.get(), 450, 1));
@@ -372,11 +366,9 @@ public class DagonzillaHurtProcedure {
 				// The SLEEPY here lasts 100 on both sides, ten times the 10 used for the other two
 				// types.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 35) == 4) {
-					{
-						AngrytremorzillaMod.queueServerWork(100, () -> {
-							sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
-						});
-					}
+					AngrytremorzillaMod.queueServerWork(100, () -> {
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
+					});
 					if (entity instanceof LivingEntity livingEntity) {
 						if (!livingEntity.m_9236_().m_5776_())
 							livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 100, 1));
@@ -536,11 +528,9 @@ public class DagonzillaHurtProcedure {
 						if (!livingEntity.m_9236_().m_5776_())
 							livingEntity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.SLEEPY.get(), 10, 1));
 					}
-					{
-						AngrytremorzillaMod.queueServerWork(100, () -> {
-							sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
-						});
-					}
+					AngrytremorzillaMod.queueServerWork(100, () -> {
+						sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
+					});
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 4) {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
