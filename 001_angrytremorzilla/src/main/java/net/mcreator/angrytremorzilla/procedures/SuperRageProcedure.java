@@ -59,8 +59,8 @@ public class SuperRageProcedure {
 		// In that case nothing happens.
 		if (entity == null || sourceentity == null)
 			return;
-		// Only a living mob carrying the effect goes any further. A non-living source fails both
-		// pattern checks and the handler does nothing.
+		// Only a living mob carrying the effect goes any further. A non-living source fails the
+		// pattern check and the handler does nothing.
 		if (sourceentity instanceof LivingEntity _livEnt66 && _livEnt66.hasEffect(AngrytremorzillaModMobEffects.SUPER_NEW)) {
 			// getAttribute would have nothing to return for a mob that lacks the attribute, so
 			// each write is guarded by hasAttribute. Flying speed is only touched on mobs that
