@@ -355,7 +355,7 @@ public class DagonzillaHurtProcedure {
 				// chain's 26 is overwritten by the second chain's next 0, and the value ends at 26
 				// after the last chain finishes.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// base attribute held at zero for several ticks, then restored
+					// base attribute held at zero for several ticks, then set to 26
 					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
 						_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
 					AngrytremorzillaMod.queueServerWork(1, () -> {
@@ -484,7 +484,7 @@ public class DagonzillaHurtProcedure {
 				}
 				// Same 14-tick hold at 0 as the evolved branch, but the value written back is 20.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// base attribute held at zero for several ticks, then restored
+					// base attribute held at zero for several ticks, then set to 20
 					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
 						_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
 					AngrytremorzillaMod.queueServerWork(1, () -> {

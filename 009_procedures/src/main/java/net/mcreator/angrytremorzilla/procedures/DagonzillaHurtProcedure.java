@@ -513,7 +513,7 @@ public class DagonzillaHurtProcedure {
 				// fixed 26, not the value held before the roll, so whatever base value the entity
 				// had before is lost.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Armor is held at 0 for 14 ticks, then restored
+					// Armor is held at 0 for 14 ticks, then set to 26
 					if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
 					// Fourteen nested delays of 1 make up the 14-tick hold. Removing a level
@@ -627,7 +627,7 @@ public class DagonzillaHurtProcedure {
 					}
 				}
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Armor is held at 0 for 14 ticks, then restored
+					// Armor is held at 0 for 14 ticks, then set to 26
 					if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
 					AngrytremorzillaMod.queueServerWork(1, () -> {
@@ -761,10 +761,10 @@ public class DagonzillaHurtProcedure {
 							_entity.m_7292_(new MobEffectInstance(AngrytremorzillaModMobEffects.INSOMNIA.get(), 450, 1));
 					}
 				}
-				// This is the same hold as in the two blocks above, but the value restored at the
+				// This is the same hold as in the two blocks above, but the value set at the
 				// end is 20, not 26.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 4) {
-					// Armor is held at 0 for 14 ticks, then restored
+					// Armor is held at 0 for 14 ticks, then set to 20
 					if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
 					AngrytremorzillaMod.queueServerWork(1, () -> {
